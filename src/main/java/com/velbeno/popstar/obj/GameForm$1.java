@@ -1,0 +1,28 @@
+package com.velbeno.popstar.obj;
+
+import aurelienribon.tweenengine.a_2;
+import aurelienribon.tweenengine.k;
+
+import com.velbeno.popstar.script.ScriptLib;
+
+/**
+ * Tween callback that starts play; if the freshly started board already has no legal move, it
+ * rebuilds the boxes instead of leaving the player stuck.
+ */
+class GameForm$1 implements k {
+    final GameForm gameForm;
+
+    GameForm$1(GameForm gameForm2) {
+        this.gameForm = gameForm2;
+    }
+
+    public void onEvent(int type, a_2 source) {
+        ScriptLib.gamerunning = true;
+        this.gameForm.setGameRun();
+        // Rebuilds through the static ScriptLib.gameForm board, so this assumes that form is the
+        // one held here.
+        if (this.gameForm.gameStuck()) {
+            this.gameForm.initBox(ScriptLib.gameForm.boxArray);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.velbeno.popstar.obj;
+
+import android.util.Log;
+
+import aurelienribon.tweenengine.a_2;
+import aurelienribon.tweenengine.k;
+
+import com.hlge.lib.b.d;
+import com.hlge.lib.g.a;
+import com.velbeno.popstar.NewActivity;
+
+/**
+ * Removes a burst box and lets the rest drop after 0.4s.
+ */
+class GameForm$20$1 implements k {
+    final GameForm$20 outer;
+    private final int col;
+    private final int row;
+
+    GameForm$20$1(GameForm$20 parent, int row, int col) {
+        this.outer = parent;
+        this.row = row;
+        this.col = col;
+    }
+
+    public void onEvent(int type, a_2 source) {
+        // Box disposed before the cell is nulled, so boxDrop sees an empty cell.
+        if (this.outer.gameForm.boxArray[this.row][this.col] != null) {
+            this.outer.gameForm.boxArray[this.row][this.col].dispose();
+            this.outer.gameForm.boxArray[this.row][this.col] = null;
+        }
+        // A failure while scheduling the drop is logged and otherwise swallowed.
+        try {
+            a.a(new d(null), 0.4f).a(new GameForm$20$1$1(this));
+        } catch (Exception e) {
+            if (NewActivity.isShowLog) {
+                Log.e("tag", "执行drop发生异常");
+            }
+            e.printStackTrace();
+        }
+    }
+}

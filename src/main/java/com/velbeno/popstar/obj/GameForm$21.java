@@ -1,0 +1,27 @@
+package com.velbeno.popstar.obj;
+
+import aurelienribon.tweenengine.a_2;
+import aurelienribon.tweenengine.k;
+
+/**
+ * Finishes a box scale tween: it selects the box in change state 2, otherwise resets the scale.
+ */
+class GameForm$21 implements k {
+    final GameForm gameForm;
+    private final Box box;
+
+    GameForm$21(GameForm gameForm2, Box box) {
+        this.gameForm = gameForm2;
+        this.box = box;
+    }
+
+    @Override
+    public void onEvent(int type, a_2 source) {
+        if (this.gameForm.boxChangeState == 2 && this.box != null) {
+            this.gameForm.boxChecked(this.box);
+        } else {
+            // This branch is also reached when box is null, which would throw.
+            this.box.setScale(1.0f, 1.0f);
+        }
+    }
+}

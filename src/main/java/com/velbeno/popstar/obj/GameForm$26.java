@@ -1,0 +1,26 @@
+package com.velbeno.popstar.obj;
+
+import aurelienribon.tweenengine.a_2;
+import aurelienribon.tweenengine.k;
+
+/**
+ * Ends a hint pulse: it keeps pulsing only while the hint is still due and enabled.
+ */
+class GameForm$26 implements k {
+    final GameForm gameForm;
+    private final Box box;
+
+    GameForm$26(GameForm gameForm2, Box box) {
+        this.gameForm = gameForm2;
+        this.box = box;
+    }
+
+    public void onEvent(int type, a_2 source) {
+        // Once either test fails, the box returns to its normal 1.0 scale.
+        if (this.gameForm.noticeTime < this.gameForm.NOTICE_TIME || !this.gameForm.isStarNotice) {
+            this.box.setScale(1.0f, 1.0f);
+            return;
+        }
+        this.gameForm.boxNotice(this.box);
+    }
+}

@@ -1,0 +1,61 @@
+package com.velbeno.popstar.obj;
+
+import aurelienribon.tweenengine.a_2;
+import aurelienribon.tweenengine.k;
+
+import com.hlge.lib.b.a;
+import com.hlge.lib.b.d;
+import com.hlge.lib.h.i;
+import com.velbeno.popstar.LauncherListener;
+
+/**
+ * Shows a combo effect: plays the sound for effectId, then shows a reused or new particle at
+ * 250,300.
+ */
+class GameForm$6 implements k {
+    final GameForm gameForm;
+    private final int effectId;
+    private final d form;
+
+    GameForm$6(GameForm gameForm2, int effectId, d form) {
+        this.gameForm = gameForm2;
+        this.effectId = effectId;
+        this.form = form;
+    }
+
+    public void onEvent(int type, a_2 source) {
+        this.gameForm.addCoolEffect(3);
+        if (this.effectId == 2) {
+            i.a(LauncherListener.EFF_WA_O);
+        } else if (this.effectId == 1) {
+            i.a(LauncherListener.EFF_JDLE);
+        } else if (this.effectId == 0) {
+            i.a(LauncherListener.EFF_COOL);
+        }
+        // The particle stays null when bombMap is null, so the texture call below throws.
+        d particle = null;
+        if (this.gameForm.bombMap != null) {
+            // Takes a pooled particle and sets its frame; an empty pool makes a new one.
+            if (this.gameForm.bombMap == null || this.gameForm.bombMap.size() <= 0) {
+                particle = new d(null);
+                particle.setTexture(new a("comb", this.effectId));
+            } else {
+                particle = (d) this.gameForm.bombMap.get(0);
+                this.gameForm.bombMap.remove(0);
+                ((a) particle.texture).a((short) this.effectId);
+            }
+        }
+        ((a) particle.texture).a((byte) 2, new short[]{(short) 0});
+        particle.setPosition(250.0f, 300.0f);
+        // Effect 3 has no sound and is drawn at 0.8 scale.
+        if (this.effectId == 3) {
+            particle.setScale(0.8f, 0.8f);
+        }
+        this.form.addDisplayable(particle);
+        particle.setAlpha(1.0f);
+        if (particle != null) {
+            // The event 16 listener removes and releases the particle when it finishes.
+            particle.addParticleEventListener(16, new GameForm$6$1(this, particle));
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.velbeno.popstar.obj;
+
+import android.util.Log;
+
+import aurelienribon.tweenengine.a_2;
+import aurelienribon.tweenengine.k;
+
+import com.hlge.lib.b.d;
+import com.hlge.lib.g.a;
+import com.velbeno.popstar.NewActivity;
+
+/**
+ * Clears one burst box, then starts the drop 0.01s later.
+ */
+class GameForm$8$1 implements k {
+    final GameForm$8 outer;
+    private final int col;
+    private final int row;
+
+    GameForm$8$1(GameForm$8 parent, int row, int col) {
+        this.outer = parent;
+        this.row = row;
+        this.col = col;
+    }
+
+    public void onEvent(int type, a_2 source) {
+        // Any failure while clearing or scheduling is logged and swallowed, so boxDrop may not
+        // run.
+        try {
+            if (this.outer.gameForm.boxArray[this.row][this.col] != null) {
+                this.outer.gameForm.boxArray[this.row][this.col].dispose();
+                this.outer.gameForm.boxArray[this.row][this.col] = null;
+            }
+            a.a(new d(null), 0.01f).a(new GameForm$8$1$1(this));
+        } catch (Exception e) {
+            if (NewActivity.isShowLog) {
+                Log.e("tag", "执行drop发生异常");
+            }
+            e.printStackTrace();
+        }
+    }
+}

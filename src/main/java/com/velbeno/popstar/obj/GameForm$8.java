@@ -1,0 +1,32 @@
+package com.velbeno.popstar.obj;
+
+import aurelienribon.tweenengine.a_2;
+import aurelienribon.tweenengine.k;
+
+import com.hlge.lib.b.d;
+import com.hlge.lib.g.a;
+import com.velbeno.popstar.script.ScriptLib;
+
+/**
+ * Burst step of the step-limited clear: touch is locked, the box bursts, and 0.2s later its cell
+ * is removed.
+ */
+class GameForm$8 implements k {
+    final GameForm gameForm;
+    private final int col;
+    private final int row;
+
+    GameForm$8(GameForm gameForm2, int row, int col) {
+        this.gameForm = gameForm2;
+        this.row = row;
+        this.col = col;
+    }
+
+    public void onEvent(int type, a_2 source) {
+        this.gameForm.ban_touch = true;
+        if (this.gameForm.boxArray[this.row][this.col] != null) {
+            this.gameForm.bubbleFly(this.gameForm, this.col * 48, (this.row * 50) + ScriptLib.BOX_DIS_GROUND, this.gameForm.boxArray[this.row][this.col].actionId);
+        }
+        a.a(new d(null), 0.2f).a(new GameForm$8$1(this, this.row, this.col));
+    }
+}

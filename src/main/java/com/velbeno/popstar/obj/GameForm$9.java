@@ -1,0 +1,25 @@
+package com.velbeno.popstar.obj;
+
+import aurelienribon.tweenengine.a_2;
+import aurelienribon.tweenengine.k;
+
+/**
+ * After the drop it shifts columns left, unlocks touch, uses one clear step and checks for game
+ * over.
+ */
+class GameForm$9 implements k {
+    final GameForm gameForm;
+
+    GameForm$9(GameForm gameForm2) {
+        this.gameForm = gameForm2;
+    }
+
+    public void onEvent(int type, a_2 source) {
+        this.gameForm.boxMoveLeft();
+        this.gameForm.ban_touch = false;
+        GameForm gameForm = this.gameForm;
+        // A clear step is spent only after the move, so checkGameOver sees the count that is left.
+        gameForm.clearBoxStep--;
+        this.gameForm.checkGameOver();
+    }
+}

@@ -1,0 +1,23 @@
+package com.velbeno.popstar.script;
+
+import aurelienribon.tweenengine.a_2;
+import aurelienribon.tweenengine.k;
+
+// 隐藏主菜单按钮
+class HideMainButtonsListener implements k {
+	/**
+	 * Stored but never read; onEvent works only through static ScriptLib members.
+	 */
+	private final ScriptLib scriptLib;
+	HideMainButtonsListener(ScriptLib scriptLib) {
+		this.scriptLib = scriptLib;
+	}
+
+	public void onEvent(int i, a_2 source) {
+		// Disables the four main menu buttons together; none is re-enabled here.
+		ScriptLib.main_option.setValid(false);
+		ScriptLib.main_help.setValid(false);
+		ScriptLib.main_more.setValid(false);
+		ScriptLib.main_music.setValid(false);
+	}
+}

@@ -1,0 +1,40 @@
+package com.velbeno.popstar.script;
+
+import aurelienribon.tweenengine.a_2;
+import aurelienribon.tweenengine.k;
+
+import com.hlge.lib.b.ae;
+import com.velbeno.popstar.SeiverData;
+
+class RankScoreUpdateListener implements k{
+	final ScriptLib scriptLib;
+	RankScoreUpdateListener(ScriptLib scriptLib){
+		this.scriptLib = scriptLib;
+	}
+
+	/**
+	 * Counts up by score/20 per tick and is clamped to score. Example: for 1000 it goes 50, 100
+	 * and so on to 1000. If score is below 20 the step is 0 and the loop never ends.
+	 */
+	public void onEvent(int i, a_2 source) {
+		((ae) ScriptLib.rank_over_score.texture)
+			.a(Integer.toString(ScriptLib.updateScore));
+		if (ScriptLib.updateScore < ScriptLib.score) {
+			ScriptLib.updateScore += ScriptLib.score / 20;
+			scriptLib.updateScore();
+			if(ScriptLib.updateScore > ScriptLib.score)
+				ScriptLib.updateScore = ScriptLib.score;
+		}
+		else {
+			ScriptLib.isRankOverEff = false;
+			ScriptLib.gameOver_Style = 2;
+			ScriptLib.updateOverTime(ScriptLib.rank_over_time);
+			// Fireworks play only when the new rank beats the stored rank. PK_Rank_MyRank "rank"
+			// must parse as an int.
+			if(ScriptLib.gameRankNum < Integer.parseInt((String) SeiverData.PK_Rank_MyRank.a("rank"))){
+				ScriptLib.isShowSmallYanHua = true;
+				scriptLib.showYanHua(ScriptLib.f);
+			}
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package com.velbeno.popstar.script;
+
+import com.hlge.lib.b.ae;
+import com.velbeno.popstar.SeiverData;
+
+/**
+ * Fetches player counts in the background and shows them in the PK and rank labels.
+ */
+class ScriptLib$33 extends Thread {
+    final ScriptLib this$0;
+
+    ScriptLib$33(ScriptLib this$0) {
+        super();
+        this.this$0 = this$0;
+    }
+
+    public void run() {
+        try {
+            // Only "fail" on key 11 skips both updates.
+            if (!SeiverData.getPersonNum("11").equals("fail")) {
+                ((ae) ScriptLib.person_pk_num.texture).a(SeiverData.getPersonNum("11"));
+                ((ae) ScriptLib.person_rank_num.texture).a(SeiverData.getPersonNum("1"));
+            }
+        } catch (Exception e) {
+        }
+    }
+}

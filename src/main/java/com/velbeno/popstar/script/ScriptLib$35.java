@@ -1,0 +1,36 @@
+package com.velbeno.popstar.script;
+
+import aurelienribon.tweenengine.a_2;
+import aurelienribon.tweenengine.k;
+
+import com.velbeno.popstar.SeiverData;
+
+/**
+ * After the PK-over effect, sets up the rival and refreshes the battle display.
+ */
+class ScriptLib$35 implements k {
+    final ScriptLib this$0;
+
+    ScriptLib$35(ScriptLib this$0) {
+        this.this$0 = this$0;
+    }
+
+    public void onEvent(int eventType, a_2 source) {
+        if (SeiverData.PK_Rival != null) {
+            // A rival with a score can be shown now; without one, another fetch is requested.
+            if (SeiverData.PK_Rival.c("score")) {
+                ScriptLib.refushRivalState = 0;
+                ScriptLib.rivalInit();
+                ScriptLib.isRefushRivalOver = true;
+            } else {
+                ScriptLib.refushRivalState = 0;
+                this.this$0.refushRival();
+                ScriptLib.isRefushRivalOver = false;
+            }
+            ScriptLib.isRefushBattleOver = false;
+            ScriptLib.refushBattle();
+        }
+        // Cleared on every path, including when no rival exists.
+        ScriptLib.isPKOverEffOver = false;
+    }
+}

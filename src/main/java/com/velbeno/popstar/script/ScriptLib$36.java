@@ -1,0 +1,21 @@
+package com.velbeno.popstar.script;
+
+import aurelienribon.tweenengine.a_2;
+import aurelienribon.tweenengine.k;
+
+import com.hlge.lib.i.v;
+
+/**
+ * Opens the game form when the tween ends.
+ */
+class ScriptLib$36 implements k {
+    final ScriptLib this$0;
+
+    ScriptLib$36(ScriptLib this$0) {
+        this.this$0 = this$0;
+    }
+
+    public void onEvent(int eventType, a_2 source) {
+        v.a("GameForm", "gameform", false, new Object[0]);
+    }
+}
