@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.telrelix.gamecenter.sdk.offline.utils.LogUtil;
+import com.telrelix.gamecenter.sdk.offline.util.LogUtil;
 
 /**
  * Process-wide holder for a single floating view placed at the top right of the screen.

@@ -3,7 +3,7 @@ package com.telrelix.gamecenter.sdk.offline;
 import android.content.Context;
 
 import com.telrelix.gamecenter.sdk.offline.utils.LocalizeStrings;
-import com.telrelix.gamecenter.sdk.offline.utils.LogUtil;
+import com.telrelix.gamecenter.sdk.offline.util.LogUtil;
 
 import java.io.InputStream;
 

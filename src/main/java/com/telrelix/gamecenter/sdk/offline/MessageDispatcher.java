@@ -7,7 +7,8 @@ import android.util.SparseArray;
 
 import com.telrelix.gamecenter.sdk.offline.callback.SdkCallback;
 import com.telrelix.gamecenter.sdk.offline.models.Account;
-import com.telrelix.gamecenter.sdk.offline.models.AppInfo;
+import com.telrelix.gamecenter.sdk.offline.models.AccountInfo;
+import com.telrelix.gamecenter.sdk.offline.models.GameInfo;
 import com.telrelix.gamecenter.sdk.offline.models.PushMessage;
 
 import java.util.ArrayList;
@@ -32,8 +33,9 @@ public final class MessageDispatcher {
     public static boolean       debugEnabled    = false;
     public static SdkCallback   loginCallback   = null;
     public static int           screenOrientation = -1;
-    public static AppInfo       currentApp      = null;
-    public static AppInfo       lastApp         = null;
+    public static GameInfo      currentApp      = null;
+    public static GameInfo      lastApp         = null;
+    public static AccountInfo   lastAccount     = null;
     public static boolean       initialized     = false;
 
     /**

@@ -6,7 +6,7 @@ import android.os.Message;
 
 import com.telrelix.gamecenter.sdk.offline.config.Constants;
 import com.telrelix.gamecenter.sdk.offline.manager.CardManager;
-import com.telrelix.gamecenter.sdk.offline.models.InviteMessage;
+import com.telrelix.gamecenter.sdk.offline.models.PushMessage;
 import com.telrelix.gamecenter.sdk.offline.util.ImageCache;
 
 /**
@@ -17,9 +17,9 @@ final class InviteThread extends Thread {
 
 	final OfflineService service;
 	private final Context context;
-	private final InviteMessage inviteMsg;
+	private final PushMessage inviteMsg;
 
-	InviteThread(OfflineService service, Context context, InviteMessage inviteMsg) {
+	InviteThread(OfflineService service, Context context, PushMessage inviteMsg) {
 		this.service = service;
 		this.context = context;
 		this.inviteMsg = inviteMsg;

@@ -10,7 +10,7 @@ import android.os.IBinder;
 
 import com.telrelix.gamecenter.sdk.offline.LocalizeUtil;
 import com.telrelix.gamecenter.sdk.offline.MessageDispatcher;
-import com.telrelix.gamecenter.sdk.offline.models.InviteMessage;
+import com.telrelix.gamecenter.sdk.offline.models.PushMessage;
 import com.telrelix.gamecenter.sdk.offline.service2.MessageChecker;
 import com.telrelix.gamecenter.sdk.offline.util.LogUtil;
 
@@ -51,7 +51,7 @@ public class OfflineService extends Service {
 				case 2:
 					// show a cached invite message
 					Context context = MessageDispatcher.appContext;
-					InviteMessage msg = MessageDispatcher.pollMessage();
+					PushMessage msg = MessageDispatcher.pollMessage();
 					if (msg == null) {
 						LogUtil.debug("debug", "no cache invite msg");
 					} else {

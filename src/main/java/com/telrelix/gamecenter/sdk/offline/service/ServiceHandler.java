@@ -9,7 +9,7 @@ import android.os.Message;
 import com.telrelix.gamecenter.sdk.offline.LocalizeUtil;
 import com.telrelix.gamecenter.sdk.offline.MessageDispatcher;
 import com.telrelix.gamecenter.sdk.offline.models.AccountInfo;
-import com.telrelix.gamecenter.sdk.offline.models.InviteMessage;
+import com.telrelix.gamecenter.sdk.offline.models.PushMessage;
 import com.telrelix.gamecenter.sdk.offline.ui.dialog.invite.InviteDialog;
 import com.telrelix.gamecenter.sdk.offline.util.LogUtil;
 
@@ -76,8 +76,8 @@ final class ServiceHandler extends Handler {
 			}
 			break;
 		case 13002:
-			// obj must be an InviteMessage, which InviteThread sends together with 13002.
-			InviteMessage msg = (InviteMessage) message.obj;
+			// obj must be a PushMessage, which InviteThread sends together with 13002.
+			PushMessage msg = (PushMessage) message.obj;
 			InviteDialog dlg = new InviteDialog(
 					MessageDispatcher.appContext, msg, true);
 			dlg.setOnDismissListener(new InviteDismissListener(service));

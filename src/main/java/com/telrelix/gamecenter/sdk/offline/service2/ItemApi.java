@@ -3,11 +3,11 @@ package com.telrelix.gamecenter.sdk.offline.service2;
 import android.content.Context;
 
 import com.telrelix.gamecenter.sdk.offline.models.GameInfo;
-import com.telrelix.gamecenter.sdk.offline.models.ListResult;
+import com.telrelix.gamecenter.sdk.offline.models.CommitResult;
 import com.telrelix.gamecenter.sdk.offline.service.ItemService;
 
 /**
- * Delegates game and item lookups to ItemService unchanged, passing visible through as given.
+ * Delegates game and item lookups to ItemService unchanged.
  */
 public final class ItemApi {
 
@@ -24,8 +24,8 @@ public final class ItemApi {
         return itemService.getGameInfo(gameId);
     }
 
-    public final ListResult getItemInfo(String gameId, int visible) {
-        return itemService.getItemInfo(gameId, visible);
+    public final CommitResult getItemInfo(String userId, int gameId) {
+        return itemService.getItemInfo(userId, gameId);
     }
 
 }

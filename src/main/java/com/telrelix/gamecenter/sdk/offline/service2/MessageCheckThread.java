@@ -3,10 +3,10 @@ package com.telrelix.gamecenter.sdk.offline.service2;
 import com.telrelix.gamecenter.sdk.offline.MessageDispatcher;
 import com.telrelix.gamecenter.sdk.offline.api.AccountAPI;
 import com.telrelix.gamecenter.sdk.offline.models.Account;
-import com.telrelix.gamecenter.sdk.offline.models.AppInfo;
+import com.telrelix.gamecenter.sdk.offline.models.GameInfo;
 import com.telrelix.gamecenter.sdk.offline.models.PushMessage;
 import com.telrelix.gamecenter.sdk.offline.service.AppService;
-import com.telrelix.gamecenter.sdk.offline.utils.LogUtil;
+import com.telrelix.gamecenter.sdk.offline.util.LogUtil;
 
 final class MessageCheckThread extends Thread {
 
@@ -27,11 +27,11 @@ final class MessageCheckThread extends Thread {
         if (latestMsg != null) {
             if (latestMsg.type == 101) {
                 // Cache first, then the service; a fetched result is cached under its own appId.
-                AppInfo item = (AppInfo) MessageDispatcher.cachedItems.get(latestMsg.appId);
+                GameInfo item = (GameInfo) MessageDispatcher.cachedItems.get(latestMsg.appId);
                 if (item == null) {
                     item = new AppService(owner.context).getAppInfo(latestMsg.appId);
                     if (item != null) {
-                        MessageDispatcher.cachedItems.put(item.appId, item);
+                        MessageDispatcher.cachedItems.put(item.id, item);
                     }
                 }
                 if (item != null) {

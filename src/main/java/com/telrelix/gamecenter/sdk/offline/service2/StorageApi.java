@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.telrelix.gamecenter.sdk.offline.MessageDispatcher;
-import com.telrelix.gamecenter.sdk.offline.models.DataItem;
+import com.telrelix.gamecenter.sdk.offline.models.AdInfo;
 import com.telrelix.gamecenter.sdk.offline.models.MsgItem;
 import com.telrelix.gamecenter.sdk.offline.service.DataService;
 
@@ -51,7 +51,7 @@ public final class StorageApi {
                     if (data != null && data.length() > 0) {
                         for (int i = 0; i < data.length(); i++) {
                             JSONObject evt = data.getJSONObject(i);
-                            list.add(new DataItem(i, evt));
+                            list.add(new AdInfo(i, evt));
                         }
                         return list;
                     }

@@ -43,7 +43,7 @@ final class EnergyCommitThread extends Thread {
 			{
 				ItemApi itemApi = new ItemApi(MessageDispatcher.appContext);
 				com.telrelix.gamecenter.sdk.offline.models.CommitResult resultData = itemApi
-						.getItemInfo(accountInfo.profile.userId, gameId);
+						.getItemInfo(accountInfo.userInfo.userId, gameId);
 				Message msg = new Message();
 				msg.arg1 = gameId;
 
