@@ -76,17 +76,28 @@ public class AlarmReceiver extends BroadcastReceiver{
  	          	 Log.d("debug","show15");
  	          	 i.putExtra("id", id);
  	      		 Log.d("debug","show16");
- 	 			 // Request code 0 with FLAG_UPDATE_CURRENT means every notice shares one
- 	 			 // PendingIntent, and the extras of the newest notice replace those of any earlier
- 	 			 // one.
- 	 			 PendingIntent contentIntent = PendingIntent.getActivity(context, 0,i, PendingIntent.FLAG_UPDATE_CURRENT);
+ 	 			 // The request code is the notice id, so each notice keeps its own extras.
+ 	 			 PendingIntent contentIntent = PendingIntent.getActivity(context, id,i, PendingIntent.FLAG_UPDATE_CURRENT);
  	 			 Log.d("debug","show17");
- 				 notification.setLatestEventInfo(context,title,content,contentIntent);
+ 				 notification = setLatestEventInfo(context,notification,title,content,contentIntent);
  				 Log.d("debug","show18");
  				 // Posting with the same id replaces the notification already shown under that id.
  				 nm.notify(id, notification);
  				 Log.d("debug","show19");
         	 }
          }
+	}
+
+	/**
+	 * Notification.setLatestEventInfo as the Builder gives it: the same notification (icon, ticker,
+	 * time, flags) with this title, text and tap intent.
+	 */
+	public static Notification setLatestEventInfo(Context context, Notification notification,
+			CharSequence title, CharSequence content, PendingIntent contentIntent) {
+		Notification built = new Notification.Builder(context).setSmallIcon(notification.icon)
+				.setTicker(notification.tickerText).setWhen(notification.when).setContentTitle(title)
+				.setContentText(content).setContentIntent(contentIntent).build();
+		built.flags |= notification.flags;
+		return built;
 	}
 }

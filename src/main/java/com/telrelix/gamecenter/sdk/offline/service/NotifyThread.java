@@ -11,6 +11,7 @@ import android.util.Log;
 
 import com.telrelix.gamecenter.sdk.offline.manager.NoticeManager;
 import com.telrelix.gamecenter.sdk.offline.models.Notice;
+import com.telrelix.gamecenter.sdk.offline.receiver.AlarmReceiver;
 import com.telrelix.gamecenter.sdk.offline.ui.NotificationActivity;
 import com.telrelix.gamecenter.sdk.offline.util.NoticeUtil;
 import com.telrelix.gamecenter.sdk.offline.util.TimeUtil;
@@ -78,9 +79,7 @@ final class NotifyThread extends Thread {
 							Log.d("debug", "login1");
 							Random r = new Random();
 							Log.d("debug", "login2");
-							// nextInt(9) gives 0 to 8, but the list holds six items, so indexes 6
-							// to 8 post nothing.
-							int index = r.nextInt(9);
+							int index = r.nextInt(NotifyService.notifyItems.size());
 							Log.d("debug", "login3");
 							
 							Log.d("debug", "login4");
@@ -112,9 +111,9 @@ final class NotifyThread extends Thread {
 								Log.d("debug", "login18");
 								temp2.putExtra("id", 1012);
 					      		Log.d("debug", "login19");
-								PendingIntent contentIntent = PendingIntent.getActivity(service, 0, temp2, PendingIntent.FLAG_UPDATE_CURRENT);
+								PendingIntent contentIntent = PendingIntent.getActivity(service, 1012, temp2, PendingIntent.FLAG_UPDATE_CURRENT);
 								Log.d("debug", "login20");
-								notification.setLatestEventInfo(service, title, content, contentIntent);
+								notification = AlarmReceiver.setLatestEventInfo(service, notification, title, content, contentIntent);
 								Log.d("debug", "login21");
 								// All reminders use id 1012, so a new one replaces the one already
 								// shown.
@@ -131,7 +130,7 @@ final class NotifyThread extends Thread {
 							Log.d("debug", "login1");
 							Random r = new Random();
 							Log.d("debug", "login2");
-							int index = r.nextInt(9);
+							int index = r.nextInt(NotifyService.notifyItems.size());
 							Log.d("debug", "login3");
 							
 							Log.d("debug", "login4");
@@ -163,9 +162,9 @@ final class NotifyThread extends Thread {
 								Log.d("debug", "login18");
 								temp2.putExtra("id", 1012);
 					      		Log.d("debug", "login19");
-								PendingIntent contentIntent = PendingIntent.getActivity(service, 0, temp2, PendingIntent.FLAG_UPDATE_CURRENT);
+								PendingIntent contentIntent = PendingIntent.getActivity(service, 1012, temp2, PendingIntent.FLAG_UPDATE_CURRENT);
 								Log.d("debug", "login20");
-								notification.setLatestEventInfo(service, title, content, contentIntent);
+								notification = AlarmReceiver.setLatestEventInfo(service, notification, title, content, contentIntent);
 								Log.d("debug", "login21");
 								nm.notify(1012, notification);
 								Log.d("debug", "login22");
@@ -185,7 +184,7 @@ final class NotifyThread extends Thread {
 							Log.d("debug", "login1");
 							Random r = new Random();
 							Log.d("debug", "login2");
-							int index = r.nextInt(9);
+							int index = r.nextInt(NotifyService.notifyItems.size());
 							Log.d("debug", "login3");
 							
 							Log.d("debug", "login4");
@@ -217,9 +216,9 @@ final class NotifyThread extends Thread {
 								Log.d("debug", "login18");
 								temp2.putExtra("id", 1012);
 					      		Log.d("debug", "login19");
-								PendingIntent contentIntent = PendingIntent.getActivity(service, 0, temp2, PendingIntent.FLAG_UPDATE_CURRENT);
+								PendingIntent contentIntent = PendingIntent.getActivity(service, 1012, temp2, PendingIntent.FLAG_UPDATE_CURRENT);
 								Log.d("debug", "login20");
-								notification.setLatestEventInfo(service, title, content, contentIntent);
+								notification = AlarmReceiver.setLatestEventInfo(service, notification, title, content, contentIntent);
 								Log.d("debug", "login21");
 								nm.notify(1012, notification);
 								Log.d("debug", "login22");
@@ -263,7 +262,6 @@ final class NotifyThread extends Thread {
 								// diff is positive when the notice time has already passed today
 								// and negative when it is still to come.
 								long diff = System.currentTimeMillis() - item.time;
-								if(diff < least){
 									if(diff > 0){
 										AlarmManager am = (AlarmManager) service.getSystemService(Context.ALARM_SERVICE);
 										Intent it = new Intent("com.sdk.show_notice");
@@ -273,16 +271,14 @@ final class NotifyThread extends Thread {
 								        it.putExtra("id", flag_show);
 								        it.putExtra("data",item.data);
 								        it.setPackage(service.getPackageName());
-										// Each getBroadcast uses request code 0 with
-										// CANCEL_CURRENT, so only the last alarm armed in this
-										// loop survives.
-										PendingIntent pi = PendingIntent.getBroadcast(service, 0, it, PendingIntent.FLAG_CANCEL_CURRENT);
+										// The request code is the notice id, so each notice keeps its own alarm.
+										PendingIntent pi = PendingIntent.getBroadcast(service, flag_show, it, PendingIntent.FLAG_CANCEL_CURRENT);
 										am.setRepeating(AlarmManager.RTC_WAKEUP, item.time, 1000 * 24 * 60 * 60, pi);
-									}else{
-										// a notice that is still to come today is scheduled after the loop
+									}else if(-diff < least){
+										// the nearest notice still to come today is scheduled after the loop
+										least = -diff;
 										item_index = i;
 									}
-								}
 							}
 						}
 					}
@@ -297,7 +293,7 @@ final class NotifyThread extends Thread {
 						it.putExtra("id", item.id);
 						it.putExtra("data",item.data);
 						it.setPackage(service.getPackageName());
-						PendingIntent pi = PendingIntent.getBroadcast(service, 0, it, PendingIntent.FLAG_CANCEL_CURRENT);
+						PendingIntent pi = PendingIntent.getBroadcast(service, item.id, it, PendingIntent.FLAG_CANCEL_CURRENT);
 						am.setRepeating(AlarmManager.RTC_WAKEUP, item.time, 1000 * 24 * 60 * 60, pi);
 					}
 				}

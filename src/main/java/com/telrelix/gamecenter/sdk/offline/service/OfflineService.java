@@ -94,8 +94,7 @@ public class OfflineService extends Service {
 				}
 			}
 		}
-		// Falls through to the default return value, so this service is not marked sticky the way
-		// NotifyService is.
+		// The default return value is START_STICKY; a restart with a null intent does nothing.
 		return super.onStartCommand(intent, flags, startId);
 	}
 

@@ -200,7 +200,7 @@ public final class EnergyDialog extends Dialog {
         energyIcon.setLayoutParams(energyIconParams);
         
         messageText = new TextView(context);
-        messageText.setTextAppearance(context, android.R.attr.textAppearanceMedium);
+        messageText.setTextAppearance(context, android.R.style.TextAppearance_Medium);
         messageText.setTextColor(0xFF000000);
         // The message is capped at 80% of the center image's intrinsic width. For a 400 px image
         // that is 320 px.

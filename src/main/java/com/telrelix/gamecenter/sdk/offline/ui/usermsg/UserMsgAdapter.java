@@ -265,6 +265,8 @@ public class UserMsgAdapter extends BaseListAdapter{
 		// reward.
 		holder.rewardIcon.setVisibility(View.GONE);
 		holder.rewardText.setVisibility(View.GONE);
+		holder.rewardText.setTextColor(Color.WHITE);
+		holder.rewardText.setText("");
 		String tou = "";
 		if (item.type == 0){
 			tou = "assets/msgImg/mc_tou_08.png";
@@ -279,13 +281,13 @@ public class UserMsgAdapter extends BaseListAdapter{
 			tou = "assets/msgImg/mc_tou_0" + ((item.seed % 6) + 1) + ".png";
 		}
 		holder.icon.setImageDrawable(drawableCache.loadScaled(tou, scale));
-		// The title is the text between the first '[' and the next ']'. If the content holds '['
-		// but no ']' after it, the title keeps what the recycled row had. Content that ends right
-		// at '[' makes arr1 shorter than two, and arr1[1] then throws.
+		// The title is the text between the first '[' and the next ']'; without such a pair it
+		// is empty.
 		if (item.content.contains("[")) {
 			String[] arr1 = item.content.split("\\[");
 			String nickName = "";
-			if (arr1[1].contains("]")) {
+			holder.title.setText(nickName);
+			if (arr1.length > 1 && arr1[1].contains("]")) {
 				nickName = arr1[1].split("\\]")[0];
 				holder.title.setText(nickName);
 			}
@@ -305,8 +307,7 @@ public class UserMsgAdapter extends BaseListAdapter{
 			// which show only the gray fallback text.
 			if (MessageDispatcher.resultCode == 1151){
 				if (!item.rewardData.contains(",")){
-					// Data with no '_' and no ',' leaves the text visible but unset, so a recycled
-					// row can show stale text.
+					// Data with no '_' and no ',' leaves the text visible but empty.
 					if (item.rewardData.contains("_")){
 						String ss[] = item.rewardData.split("_");
 						if (ss.length == 2){
@@ -320,8 +321,6 @@ public class UserMsgAdapter extends BaseListAdapter{
 								holder.rewardText.setText("x" + ss[1]);
 							}
 						}else{
-							// Gray set here is never reset to white for later items on this
-							// recycled view.
 							holder.rewardText.setTextColor(Color.GRAY);
 							holder.rewardText.setText("\u795e\u79d8\u793c\u5305    ");
 						}
