@@ -3,7 +3,7 @@ package com.velbeno.popstar;
 import com.hlge.lib.ui.FormManager;
 import com.hlge.lib.util.DataStore;
 import com.hlge.lib.util.SoundPlayer;
-import com.telrelix.analytics.a;
+import com.telrelix.analytics.StatsReporter;
 import com.velbeno.popstar.script.ScriptLib;
 
 public class PaymentLib {
@@ -59,14 +59,14 @@ public class PaymentLib {
 					DataStore.put("All_Price", PersonalData.All_Price);
 					PersonalData.updatePersonCrytal(20);
 					ScriptLib.addPlace("0", "0", Integer.toString(GIFT_PRICE_DX));
-					a.a(GIFT_PRICE_DX, 20, "新手礼包");
+					StatsReporter.report(GIFT_PRICE_DX, 20, "新手礼包");
 				} else {
 					PersonalData.everyDay_Price += GIFT_PRICE_NM;
 					PersonalData.All_Price += GIFT_PRICE_NM;
 					DataStore.put("everyDay_Price", PersonalData.everyDay_Price);
 					DataStore.put("All_Price", PersonalData.All_Price);
 					ScriptLib.addPlace("0", "0", Integer.toString(GIFT_PRICE_NM));
-					a.a(GIFT_PRICE_DX, 10, "新手礼包");
+					StatsReporter.report(GIFT_PRICE_DX, 10, "新手礼包");
 					PersonalData.updatePersonCrytal(10);
 				}
 				FormManager.sendMessage(14);
@@ -81,7 +81,7 @@ public class PaymentLib {
 				DataStore.put("everyDay_Price", PersonalData.everyDay_Price);
 				DataStore.put("All_Price", PersonalData.All_Price);
 				ScriptLib.addPlace("0", "1", Integer.toString(CRYTAL_PRICE));
-				a.a(CRYTAL_PRICE, gameMessageData[0]
+				StatsReporter.report(CRYTAL_PRICE, gameMessageData[0]
 						+ gameMessageData[1], "优惠礼包");
 
 				PersonalData.updatePersonCrytal(gameMessageData[0]
@@ -120,7 +120,7 @@ public class PaymentLib {
 				ScriptLib.addPlace("0", "2", Integer.toString(shopItemData[0][2]));
 				PersonalData.updatePersonCrytal(shopItemData[0][0]
 						+ shopItemData[0][1]);
-				a.a(shopItemData[0][2], shopItemData[0][0]
+				StatsReporter.report(shopItemData[0][2], shopItemData[0][0]
 						+ shopItemData[0][1], "商城1");
 				break;
 			case SMS_SHOP_ITEM2:
@@ -131,7 +131,7 @@ public class PaymentLib {
 				ScriptLib.addPlace("0", "3", Integer.toString(shopItemData[1][2]));
 				PersonalData.updatePersonCrytal(shopItemData[1][0]
 						+ shopItemData[1][1]);
-				a.a(shopItemData[1][2], shopItemData[1][0]
+				StatsReporter.report(shopItemData[1][2], shopItemData[1][0]
 						+ shopItemData[1][1], "商城2");
 				break;
 			case SMS_SHOP_ITEM3:
@@ -142,7 +142,7 @@ public class PaymentLib {
 				ScriptLib.addPlace("0", "4", Integer.toString(shopItemData[2][2]));
 				PersonalData.updatePersonCrytal(shopItemData[2][0]
 						+ shopItemData[2][1]);
-				a.a(shopItemData[2][2], shopItemData[2][0]
+				StatsReporter.report(shopItemData[2][2], shopItemData[2][0]
 						+ shopItemData[2][1], "商城3");
 				break;
 			case SMS_SHOP_ITEM4:
@@ -153,7 +153,7 @@ public class PaymentLib {
 				ScriptLib.addPlace("0", "5", Integer.toString(shopItemData[3][2]));
 				PersonalData.updatePersonCrytal(shopItemData[3][0]
 						+ shopItemData[3][1]);
-				a.a(shopItemData[3][2], shopItemData[3][0]
+				StatsReporter.report(shopItemData[3][2], shopItemData[3][0]
 						+ shopItemData[3][1], "商城4");
 				break;
 			case SMS_SHOP_ITEM5:
@@ -164,7 +164,7 @@ public class PaymentLib {
 				ScriptLib.addPlace("0", "6", Integer.toString(shopItemData[4][2]));
 				PersonalData.updatePersonCrytal(shopItemData[4][0]
 						+ shopItemData[4][1]);
-				a.a(shopItemData[4][2], shopItemData[4][0]
+				StatsReporter.report(shopItemData[4][2], shopItemData[4][0]
 						+ shopItemData[4][1], "商城5");
 				break;
 			default:

@@ -3,9 +3,9 @@ package com.velbeno.popstar;
 import android.os.Message;
 import android.util.Log;
 
-import com.badlogic.gdx.utils.n;
+import com.badlogic.gdx.utils.ObjectMap;
 import com.hlge.lib.HlgeActivity;
-import com.hlge.lib.h.c;
+import com.hlge.lib.util.DataStore;
 import com.telrelix.gamecenter.sdk.offline.api.SdkAPI;
 import com.velbeno.popstar.script.ScriptLib;
 
@@ -23,8 +23,8 @@ import org.json.JSONObject;
  */
 public class SeiverData {
 	
-	public static n PK_Rank_MyRank = new n ();
-	public static n PK_Rival = new n();
+	public static ObjectMap PK_Rank_MyRank = new ObjectMap ();
+	public static ObjectMap PK_Rival = new ObjectMap();
 	public static String  PK_Rank_Time;
 	public static ArrayList  PK_Rank;
 	public static ArrayList  UserMsg_Data;
@@ -100,7 +100,7 @@ public class SeiverData {
 	/**
 	 * 解析我的排行数据；
 	 */
-	public static n getMyRank(JSONObject object,n map) throws JSONException
+	public static ObjectMap getMyRank(JSONObject object,ObjectMap map) throws JSONException
 	{
 		//得到myrank数据
 		if (object.has("myrank")) {
@@ -110,17 +110,17 @@ public class SeiverData {
 			if (object.has("nickname")) {
 				temp = object.getString("nickname");//名称
 				
-				map.a("nickname", temp);
+				map.put("nickname", temp);
 				temp = null;
 			}
 			if (object.has("rank")) {
 				temp = object.getString("rank");//排行名次
-				map.a("rank", temp);
+				map.put("rank", temp);
 				temp = null;
 			}
 			if (object.has("score")) {
 				temp = object.getString("score");//积分
-				map.a("score", temp);
+				map.put("score", temp);
 				temp = null;
 			}
 			// Reads "score" without a has() check, so a myrank object lacking it throws
@@ -128,7 +128,7 @@ public class SeiverData {
 			PersonalData.bestScore_Rank = Integer.parseInt(object.getString("score"));
 			if (object.has("uid")) {
 				temp = object.getString("uid");//用户Id
-				map.a("uid", temp);
+				map.put("uid", temp);
 				temp = null;
 			}
 		}
@@ -136,7 +136,7 @@ public class SeiverData {
 		{
 			// The "myrank" = "false" marker goes into the passed map, but null is returned, so a
 			// caller that keeps only the return value loses it.
-			map.a("myrank", "false");
+			map.put("myrank", "false");
 			map = null;
 		}
 
@@ -161,21 +161,21 @@ public class SeiverData {
 					for (int i = 0; i < array.length(); i++) 
 					{
 					
-						n temp_rank = new n ();
+						ObjectMap temp_rank = new ObjectMap ();
 
 						JSONObject temp = (JSONObject)array.get(i);
 					
-						temp_rank.a("uid", temp.getString("uid"));
+						temp_rank.put("uid", temp.getString("uid"));
 
-						temp_rank.a("nickname", temp.getString("nickname"));;
+						temp_rank.put("nickname", temp.getString("nickname"));;
 
-						temp_rank.a("rank", temp.getString("rank"));//名次
+						temp_rank.put("rank", temp.getString("rank"));//名次
 
-						temp_rank.a("score", temp.getString("score"));//积分
+						temp_rank.put("score", temp.getString("score"));//积分
 
 						// i_score is the title id derived from the score, stored as a string, not
 						// a score.
-						temp_rank.a("i_score",Integer.toString(PersonalData.getRivalTitle(Integer.parseInt((String)temp_rank.a("score")))));
+						temp_rank.put("i_score",Integer.toString(PersonalData.getRivalTitle(Integer.parseInt((String)temp_rank.get("score")))));
 
 						arrayList.add(temp_rank);
 					}
@@ -199,17 +199,17 @@ public class SeiverData {
 		//如果数据不为空则进行覆盖操作；
 			int max = data.size();
 			for (int i = 0; i <max; i++) {
-				n temp_data = (n)data.get(i);
-				String temp_id = (String)temp_data.a("uid");
+				ObjectMap temp_data = (ObjectMap)data.get(i);
+				String temp_id = (String)temp_data.get("uid");
 				String key = temp_id;
 				if (rankPerson_Head.containsKey(key)) {
 					temp_id = (String)rankPerson_Head.get(key);
-					temp_data.a("headimg", temp_id);
+					temp_data.put("headimg", temp_id);
 				} else {
 					// New uids only go into the in-memory map here; nothing is saved until the map
 					// is empty and the branch below runs.
 					temp_id = Integer.toString(random(0, 5));
-					temp_data.a("headimg", temp_id);
+					temp_data.put("headimg", temp_id);
 					rankPerson_Head.put(key, temp_id);
 				}
 			}
@@ -219,20 +219,20 @@ public class SeiverData {
 		//如果数据为空则进行添加；
 			int max = data.size();
 			for (int i = 0; i <max; i++) {
-				n temp_data = (n)data.get(i);
+				ObjectMap temp_data = (ObjectMap)data.get(i);
 				String temp_id = Integer.toString(random(0, 5));
 				
 				// On a first fill, i_score is overwritten with a title drawn from a random score
 				// in 0..550, replacing the one getRank computed from the real score.
 				int score = random(0, 550);
-				temp_data.a("headimg", temp_id);
-				temp_id = (String)temp_data.a("uid");
-				rankPerson_Head.put(temp_id, temp_data.a("headimg"));
-				temp_data.a("i_score", Integer.toString(PersonalData.getRivalTitle(score)));
+				temp_data.put("headimg", temp_id);
+				temp_id = (String)temp_data.get("uid");
+				rankPerson_Head.put(temp_id, temp_data.get("headimg"));
+				temp_data.put("i_score", Integer.toString(PersonalData.getRivalTitle(score)));
 			}
 			// Persists the map, then commits, so head images stay the same across launches.
-			c.a("rankPerson_Head", rankPerson_Head);
-			c.a();
+			DataStore.put("rankPerson_Head", rankPerson_Head);
+			DataStore.save();
 		}
 	}
 	
@@ -274,7 +274,7 @@ public class SeiverData {
 		object = SdkAPI.pkBaominT("11");
 		// Clears the previous rival before the request result is parsed, so a failure leaves
 		// PK_Rival empty.
-		PK_Rival.a();
+		PK_Rival.clear();
 		
 		try
 		{
@@ -287,12 +287,12 @@ public class SeiverData {
 				{
 					json = new JSONObject(baomin_str);
 								
-					PK_Rival.a("uuid",getJsonString(json,"uuid"));
-					PK_Rival.a("score",getJsonString(json,"score"));
-					PK_Rival.a("nickname",getJsonString(json,"nickname"));
-					int rival_title_id = PersonalData.getRivalTitle(Integer.parseInt((String)PK_Rival.a("score")));
-					PK_Rival.a("i_score",Integer.toString(rival_title_id));
-					PK_Rival.a("headimg",Integer.toString(random(0,5)));
+					PK_Rival.put("uuid",getJsonString(json,"uuid"));
+					PK_Rival.put("score",getJsonString(json,"score"));
+					PK_Rival.put("nickname",getJsonString(json,"nickname"));
+					int rival_title_id = PersonalData.getRivalTitle(Integer.parseInt((String)PK_Rival.get("score")));
+					PK_Rival.put("i_score",Integer.toString(rival_title_id));
+					PK_Rival.put("headimg",Integer.toString(random(0,5)));
 				}
 				// Success depends only on status > 0; a missing "baomin" still returns true with
 				// PK_Rival empty.
@@ -309,11 +309,11 @@ public class SeiverData {
 		try
 		{
 		JSONObject object = new JSONObject(user_json);
-		PK_Rival.a();
+		PK_Rival.clear();
 		String uid = object.getString("uuid");
-		PK_Rival.a("nickname", object.getString("nickname"));
-		PK_Rival.a("score",object.getString("score"));
-		PK_Rival.a("uuid", uid);//用户Id
+		PK_Rival.put("nickname", object.getString("nickname"));
+		PK_Rival.put("score",object.getString("score"));
+		PK_Rival.put("uuid", uid);//用户Id
 		
 		//根据用户Id确定头像
 		int int_id = Integer.parseInt(uid);
@@ -325,10 +325,10 @@ public class SeiverData {
 			headimg_id = headimg_id*(-1);
 		}
 		headimg_id %= 6;
-		PK_Rival.a("headimg",Integer.toString(headimg_id));
-		int rival_title_id = PersonalData.getRivalTitle(Integer.parseInt((String)PK_Rival.a("score")));
-		PK_Rival.a("i_score",Integer.toString(rival_title_id));
-		PK_Rival.a("msg_id",Integer.toString(msg_id));
+		PK_Rival.put("headimg",Integer.toString(headimg_id));
+		int rival_title_id = PersonalData.getRivalTitle(Integer.parseInt((String)PK_Rival.get("score")));
+		PK_Rival.put("i_score",Integer.toString(rival_title_id));
+		PK_Rival.put("msg_id",Integer.toString(msg_id));
 		}
 		catch(Exception ex)
 		{
@@ -345,9 +345,9 @@ public class SeiverData {
 			{
 			
 				// msg_id is set only by pkuser, so rivals from addPKPlace never send saveUserMsg.
-				if(PK_Rival.c("msg_id"))
+				if(PK_Rival.containsKey("msg_id"))
 				{
-					String msg_str = (String)PK_Rival.a("msg_id");
+					String msg_str = (String)PK_Rival.get("msg_id");
 					int msg_id = Integer.parseInt(msg_str);		
 					SdkAPI.saveUserMsg(msg_id);
 				}
@@ -583,20 +583,20 @@ public class SeiverData {
 							String val =  getJsonString(object, "machId");
 							// Loads the saved head map before the check so a clear below acts on
 							// the persisted data.
-							if (  c.k("rankPerson_Head")) {
-								rankPerson_Head = 	(HashMap)c.j("rankPerson_Head");
+							if (  DataStore.k("rankPerson_Head")) {
+								rankPerson_Head = 	(HashMap)DataStore.j("rankPerson_Head");
 							}
 							//设备Id变化时清空已存的头像和分组
 							if(	PersonalData.MACH_ID == null || 
 									!PersonalData.MACH_ID.equals(val)	)
 							{
 								rankPerson_Head.clear();
-								c.a("rankPerson_Head", rankPerson_Head);
+								DataStore.put("rankPerson_Head", rankPerson_Head);
 								PersonalData.MACH_ID = val;
 								PersonalData.GROUP_ID = null;
-								c.a("groupId", PersonalData.GROUP_ID);
-								c.a("machId", PersonalData.MACH_ID);
-								c.a();
+								DataStore.put("groupId", PersonalData.GROUP_ID);
+								DataStore.put("machId", PersonalData.MACH_ID);
+								DataStore.save();
 							}
 						}
 						catch(Exception e)

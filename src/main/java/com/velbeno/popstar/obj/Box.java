@@ -1,14 +1,14 @@
 package com.velbeno.popstar.obj;
 
-import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.hlge.lib.a.b;
-import com.hlge.lib.b.a;
-import com.hlge.lib.b.d;
+import com.hlge.lib.display.Animation;
+import com.hlge.lib.display.Displayable;
 
 /**
  * Board cell sprite. actionId 0-4 selects a colour, and 5-9 the grey form of the same colour.
  */
-public class Box extends d
+public class Box extends Displayable
 {
 	public int group = 0;
 	public int actionId = 0;
@@ -19,7 +19,7 @@ public class Box extends d
 
 	b spriteArea;
 
-	public Box(d texture)
+	public Box(Displayable texture)
 	{
 		super(texture);
 	}
@@ -30,12 +30,12 @@ public class Box extends d
 		x = posX;
 		y = posY;
 		this.actionId = actionId;
-		setTexture(new a(path, actionId));
-		((a) texture).a((byte) 4, new short[]
+		setTexture(new Animation(path, actionId));
+		((Animation) texture).play((byte) 4, new short[]
 		{ 0 });
 		try
 		{
-			spriteArea = ((a) texture).a_3.a(0, false);
+			spriteArea = ((Animation) texture).a_3.a(0, false);
 			setWidthHeight(spriteArea.a(), spriteArea.b());
 		}
 		catch (Exception e)
@@ -44,7 +44,7 @@ public class Box extends d
 		}
 	}
 
-	public void draw(n g)
+	public void draw(SpriteBatch g)
 	{
 		// Clears isDraw before the base paint; draw then calls paint a second time on this object.
 		super.isDraw = false;
@@ -59,8 +59,8 @@ public class Box extends d
 		{
 			this.dispose();
 			this.actionId += 5;
-			setTexture(new a("box", this.actionId));
-			((a) texture).a((byte) 4, new short[]
+			setTexture(new Animation("box", this.actionId));
+			((Animation) texture).play((byte) 4, new short[]
 			{ 0 });
 		}
 	}
@@ -71,8 +71,8 @@ public class Box extends d
 		{
 			this.dispose();
 			this.actionId -= 5;
-			setTexture(new a("box", this.actionId));
-			((a) texture).a((byte) 4, new short[]
+			setTexture(new Animation("box", this.actionId));
+			((Animation) texture).play((byte) 4, new short[]
 			{ 0 });
 		}
 	}
@@ -81,8 +81,8 @@ public class Box extends d
 	{
 		this.dispose();
 		this.actionId = actionid;
-		setTexture(new a("box", this.actionId));
-		((a) texture).a((byte) 4, new short[]
+		setTexture(new Animation("box", this.actionId));
+		((Animation) texture).play((byte) 4, new short[]
 		{ 0 });
 	}
 }

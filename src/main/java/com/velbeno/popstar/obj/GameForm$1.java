@@ -1,7 +1,7 @@
 package com.velbeno.popstar.obj;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.velbeno.popstar.script.ScriptLib;
 
@@ -9,14 +9,14 @@ import com.velbeno.popstar.script.ScriptLib;
  * Tween callback that starts play; if the freshly started board already has no legal move, it
  * rebuilds the boxes instead of leaving the player stuck.
  */
-class GameForm$1 implements k {
+class GameForm$1 implements TweenCallback {
     final GameForm gameForm;
 
     GameForm$1(GameForm gameForm2) {
         this.gameForm = gameForm2;
     }
 
-    public void onEvent(int type, a_2 source) {
+    public void onEvent(int type, BaseTween source) {
         ScriptLib.gamerunning = true;
         this.gameForm.setGameRun();
         // Rebuilds through the static ScriptLib.gameForm board, so this assumes that form is the

@@ -1,25 +1,25 @@
 package com.velbeno.popstar.obj;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.b.d;
-import com.hlge.lib.g.a;
+import com.hlge.lib.display.Displayable;
+import com.hlge.lib.tween.TweenHelper;
 
 /**
  * Third step of the title chain: holds the title on screen for one second before it slides out.
  */
-class GameForm$10$1$1 implements k {
+class GameForm$10$1$1 implements TweenCallback {
     final GameForm$10$1 outer;
-    private final d title;
+    private final Displayable title;
 
-    GameForm$10$1$1(GameForm$10$1 parent, d titleSprite) {
+    GameForm$10$1$1(GameForm$10$1 parent, Displayable titleSprite) {
         this.outer = parent;
         this.title = titleSprite;
     }
 
-    public void onEvent(int type, a_2 source) {
-        // An empty d is tweened only as a timer; its end event carries the chain forward.
-        a.a(new d(null), 1.0f).a(new GameForm$10$1$1$1(this, this.title));
+    public void onEvent(int type, BaseTween source) {
+        // An empty Displayable is tweened only as a timer; its end event carries the chain forward.
+        TweenHelper.delay(new Displayable(null), 1.0f).setCallback(new GameForm$10$1$1$1(this, this.title));
     }
 }

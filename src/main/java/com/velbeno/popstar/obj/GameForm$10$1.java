@@ -1,29 +1,29 @@
 package com.velbeno.popstar.obj;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.g;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.b.a;
-import com.hlge.lib.b.d;
-import com.hlge.lib.f_2;
-import com.hlge.lib.i.v;
+import com.hlge.lib.display.Animation;
+import com.hlge.lib.display.Displayable;
+import com.hlge.lib.Engine;
+import com.hlge.lib.ui.FormManager;
 import com.velbeno.popstar.script.ScriptLib;
 
 /**
  * Runs one second after game over and, only while "gameform" is still the current view, either
  * animates a title or scores at once.
  */
-class GameForm$10$1 implements k {
+class GameForm$10$1 implements TweenCallback {
     final GameForm$10 outer;
 
     GameForm$10$1(GameForm$10 parent) {
         this.outer = parent;
     }
 
-    public void onEvent(int type, a_2 source) {
+    public void onEvent(int type, BaseTween source) {
         // Skips everything if the player has already left the game view during the delay.
-        if (v.c() != null && v.c().name.equals("gameform")) {
+        if (FormManager.getCurrentForm() != null && FormManager.getCurrentForm().name.equals("gameform")) {
             // Only pattern 0 or stage 2 and up shows the sliding title; other cases score
             // directly.
             if (ScriptLib.gamePatten == 0 || ScriptLib.stage >= 2) {
@@ -34,14 +34,14 @@ class GameForm$10$1 implements k {
                 } else {
                     frame = 20;
                 }
-                d title = new d(null);
-                title.setTexture(new a("ui_gameform", frame));
-                ((a) title.texture).a((byte) 4, new short[]{(short) 0});
+                Displayable title = new Displayable(null);
+                title.setTexture(new Animation("ui_gameform", frame));
+                ((Animation) title.texture).play((byte) 4, new short[]{(short) 0});
                 ScriptLib.gameForm.addDisplayable(title);
                 title.setWidth(20);
                 // Starts off screen at x=-800 and slides in to 230,350 over half a second.
                 title.setPosition(-800.0f, 400.0f);
-                ((g) g.a(title, 0, 0.5f).a(230.0f, 350.0f).a(f_2.a_3)).a(new GameForm$10$1$1(this, title));
+                ((Tween) Tween.to(title, 0, 0.5f).target(230.0f, 350.0f).start(Engine.tweenManager)).setCallback(new GameForm$10$1$1(this, title));
                 return;
             }
             this.outer.gameForm.calBonus();

@@ -1,15 +1,15 @@
 package com.velbeno.popstar.obj;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.b.ae;
+import com.hlge.lib.graphics.TextTexture;
 import com.velbeno.popstar.script.ScriptLib;
 
 /**
  * Clears one remaining box at the end of a level and takes its penalty off the bonus.
  */
-class GameForm$13$1$1 implements k {
+class GameForm$13$1$1 implements TweenCallback {
     final GameForm$13$1 outer;
     private final int col;
     private final int row;
@@ -20,7 +20,7 @@ class GameForm$13$1$1 implements k {
         this.col = col;
     }
 
-    public void onEvent(int type, a_2 source) {
+    public void onEvent(int type, BaseTween source) {
         if (this.outer.outer.gameForm.boxArray[this.row][this.col] != null) {
             this.outer.outer.gameForm.boxArray[this.row][this.col].dispose();
             this.outer.outer.gameForm.boxArray[this.row][this.col] = null;
@@ -34,12 +34,12 @@ class GameForm$13$1$1 implements k {
             if (this.outer.outer.gameForm.bonusScore >= 0) {
                 // Penalty grows with the count: the third box costs 3*40-20 = 100.
                 this.outer.outer.gameForm.bonusScore -= (this.outer.outer.gameForm.remainNum * 40) - 20;
-                ((ae) ScriptLib.score_cal_num.texture).a(Integer.toString((this.outer.outer.gameForm.remainNum * 40) - 20));
+                ((TextTexture) ScriptLib.score_cal_num.texture).setText(Integer.toString((this.outer.outer.gameForm.remainNum * 40) - 20));
                 // The shown reward never goes negative; it displays 0 instead.
                 if (this.outer.outer.gameForm.bonusScore >= 0) {
-                    ((ae) ScriptLib.level_reward_num.texture).a(Integer.toString(this.outer.outer.gameForm.bonusScore));
+                    ((TextTexture) ScriptLib.level_reward_num.texture).setText(Integer.toString(this.outer.outer.gameForm.bonusScore));
                 } else {
-                    ((ae) ScriptLib.level_reward_num.texture).a("0");
+                    ((TextTexture) ScriptLib.level_reward_num.texture).setText("0");
                 }
                 ScriptLib.score_cal.setValid(true);
             }

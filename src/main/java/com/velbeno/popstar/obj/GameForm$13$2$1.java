@@ -1,23 +1,23 @@
 package com.velbeno.popstar.obj;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.i.v;
+import com.hlge.lib.ui.FormManager;
 import com.velbeno.popstar.script.ScriptLib;
 
 /**
  * Adds the bonus to the score after its fly animation, then ends the round for the current
  * pattern.
  */
-class GameForm$13$2$1 implements k {
+class GameForm$13$2$1 implements TweenCallback {
     final GameForm$13$2 outer;
 
     GameForm$13$2$1(GameForm$13$2 parent) {
         this.outer = parent;
     }
 
-    public void onEvent(int type, a_2 source) {
+    public void onEvent(int type, BaseTween source) {
         ScriptLib.level_reward_num.setValid(false);
         ScriptLib.score += this.outer.outer.gameForm.bonusScore;
         this.outer.outer.gameForm.showScore();
@@ -25,9 +25,9 @@ class GameForm$13$2$1 implements k {
         if (ScriptLib.gamePatten == 0) {
             this.outer.outer.gameForm.isPass();
         } else if (ScriptLib.gamePatten == 1) {
-            v.a(null, "fight_pk_over");
+            FormManager.showForm(null, "fight_pk_over");
         } else if (ScriptLib.gamePatten == 2) {
-            v.a(null, "fight_rank_over");
+            FormManager.showForm(null, "fight_rank_over");
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.velbeno.popstar.obj;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.velbeno.popstar.script.ScriptLib;
 
 /**
  * Bursts a single box at row and column and clears its cell at once.
  */
-class GameForm$14 implements k {
+class GameForm$14 implements TweenCallback {
     final GameForm gameForm;
     private final int col;
     private final int row;
@@ -19,7 +19,7 @@ class GameForm$14 implements k {
         this.col = col;
     }
 
-    public void onEvent(int type, a_2 source) {
+    public void onEvent(int type, BaseTween source) {
         // Null check keeps a cell already cleared from being burst twice.
         if (this.gameForm.boxArray[this.row][this.col] != null) {
             this.gameForm.bubbleFly(this.gameForm, this.col * 48, (this.row * 50) + ScriptLib.BOX_DIS_GROUND, this.gameForm.boxArray[this.row][this.col].actionId);

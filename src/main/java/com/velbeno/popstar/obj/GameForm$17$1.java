@@ -1,24 +1,24 @@
 package com.velbeno.popstar.obj;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.g;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.f_2;
+import com.hlge.lib.Engine;
 import com.velbeno.popstar.script.ScriptLib;
 
 /**
  * Slides both level banners off to x=800 over 0.8s; only the second one carries the callback.
  */
-class GameForm$17$1 implements k {
+class GameForm$17$1 implements TweenCallback {
     final GameForm$17 outer;
 
     GameForm$17$1(GameForm$17 parent) {
         this.outer = parent;
     }
 
-    public void onEvent(int type, a_2 source) {
-        ((g) g.a(ScriptLib.levelInfo_1_1, 0, 0.8f).a(800.0f, ScriptLib.levelInfo_1_1.y).d()).a(f_2.a_3);
-        ((g) ((g) g.a(ScriptLib.levelInfo_2_1, 0, 0.8f).a(800.0f, ScriptLib.levelInfo_2_1.y).d()).a(f_2.a_3)).a(new GameForm$17$1$1(this));
+    public void onEvent(int type, BaseTween source) {
+        ((Tween) Tween.to(ScriptLib.levelInfo_1_1, 0, 0.8f).target(800.0f, ScriptLib.levelInfo_1_1.y).start()).start(Engine.tweenManager);
+        ((Tween) ((Tween) Tween.to(ScriptLib.levelInfo_2_1, 0, 0.8f).target(800.0f, ScriptLib.levelInfo_2_1.y).start()).start(Engine.tweenManager)).setCallback(new GameForm$17$1$1(this));
     }
 }

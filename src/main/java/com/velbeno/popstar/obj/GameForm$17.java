@@ -1,13 +1,13 @@
 package com.velbeno.popstar.obj;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.g;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.f_2;
+import com.hlge.lib.Engine;
 import com.velbeno.popstar.script.ScriptLib;
 
-class GameForm$17 implements k {
+class GameForm$17 implements TweenCallback {
     final GameForm gameForm;
 
     GameForm$17(GameForm gameForm2) {
@@ -17,7 +17,7 @@ class GameForm$17 implements k {
     /**
      * Banner sequence that ends in isPass rather than a board load.
      */
-    public void onEvent(int type, a_2 source) {
-        ((g) g.a(ScriptLib.levelInfo_2_1, 0, 0.8f).a(this.gameForm.levelInfo_2_1, ScriptLib.levelInfo_2_1.y).a(f_2.a_3)).a(new GameForm$17$1(this));
+    public void onEvent(int type, BaseTween source) {
+        ((Tween) Tween.to(ScriptLib.levelInfo_2_1, 0, 0.8f).target(this.gameForm.levelInfo_2_1, ScriptLib.levelInfo_2_1.y).start(Engine.tweenManager)).setCallback(new GameForm$17$1(this));
     }
 }

@@ -1,19 +1,19 @@
 package com.velbeno.popstar.obj;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 /**
  * Drops the boxes once the cell removal is done.
  */
-class GameForm$20$1$1 implements k {
+class GameForm$20$1$1 implements TweenCallback {
     final GameForm$20$1 outer;
 
     GameForm$20$1$1(GameForm$20$1 parent) {
         this.outer = parent;
     }
 
-    public void onEvent(int type, a_2 source) {
+    public void onEvent(int type, BaseTween source) {
         this.outer.outer.gameForm.boxDrop();
     }
 }

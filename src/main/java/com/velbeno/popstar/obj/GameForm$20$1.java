@@ -2,17 +2,17 @@ package com.velbeno.popstar.obj;
 
 import android.util.Log;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.b.d;
-import com.hlge.lib.g.a;
+import com.hlge.lib.display.Displayable;
+import com.hlge.lib.tween.TweenHelper;
 import com.velbeno.popstar.NewActivity;
 
 /**
  * Removes a burst box and lets the rest drop after 0.4s.
  */
-class GameForm$20$1 implements k {
+class GameForm$20$1 implements TweenCallback {
     final GameForm$20 outer;
     private final int col;
     private final int row;
@@ -23,7 +23,7 @@ class GameForm$20$1 implements k {
         this.col = col;
     }
 
-    public void onEvent(int type, a_2 source) {
+    public void onEvent(int type, BaseTween source) {
         // Box disposed before the cell is nulled, so boxDrop sees an empty cell.
         if (this.outer.gameForm.boxArray[this.row][this.col] != null) {
             this.outer.gameForm.boxArray[this.row][this.col].dispose();
@@ -31,7 +31,7 @@ class GameForm$20$1 implements k {
         }
         // A failure while scheduling the drop is logged and otherwise swallowed.
         try {
-            a.a(new d(null), 0.4f).a(new GameForm$20$1$1(this));
+            TweenHelper.delay(new Displayable(null), 0.4f).setCallback(new GameForm$20$1$1(this));
         } catch (Exception e) {
             if (NewActivity.isShowLog) {
                 Log.e("tag", "执行drop发生异常");

@@ -1,12 +1,12 @@
 package com.velbeno.popstar.obj;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 /**
  * Finishes a box scale tween: it selects the box in change state 2, otherwise resets the scale.
  */
-class GameForm$21 implements k {
+class GameForm$21 implements TweenCallback {
     final GameForm gameForm;
     private final Box box;
 
@@ -16,7 +16,7 @@ class GameForm$21 implements k {
     }
 
     @Override
-    public void onEvent(int type, a_2 source) {
+    public void onEvent(int type, BaseTween source) {
         if (this.gameForm.boxChangeState == 2 && this.box != null) {
             this.gameForm.boxChecked(this.box);
         } else {

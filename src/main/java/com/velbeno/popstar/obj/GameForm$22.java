@@ -1,28 +1,28 @@
 package com.velbeno.popstar.obj;
 
 import aurelienribon.tweenengine.Timeline;
-import aurelienribon.tweenengine.a.i;
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.g;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.equations.Circ;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.b.d;
-import com.hlge.lib.f_2;
+import com.hlge.lib.display.Displayable;
+import com.hlge.lib.Engine;
 
 /**
  * Pops the sprite to 2.5x, then shrinks it to 1x over 0.3s.
  */
-class GameForm$22 implements k {
+class GameForm$22 implements TweenCallback {
     final GameForm gameForm;
-    private final d box;
+    private final Displayable box;
 
-    GameForm$22(GameForm gameForm2, d box) {
+    GameForm$22(GameForm gameForm2, Displayable box) {
         this.gameForm = gameForm2;
         this.box = box;
     }
 
-    public void onEvent(int type, a_2 source) {
+    public void onEvent(int type, BaseTween source) {
         this.box.setScale(2.5f, 2.5f);
-        ((Timeline) Timeline.o().p().a(g.a(this.box, 1, 0.3f).a(i.a).a(1.0f, 1.0f)).a(f_2.a_3)).a(new GameForm$22$1(this, this.box));
+        ((Timeline) Timeline.createSequence().beginParallel().push(Tween.to(this.box, 1, 0.3f).ease(Circ.IN).target(1.0f, 1.0f)).start(Engine.tweenManager)).setCallback(new GameForm$22$1(this, this.box));
     }
 }

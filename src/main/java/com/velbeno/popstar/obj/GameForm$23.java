@@ -1,24 +1,24 @@
 package com.velbeno.popstar.obj;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.b.d;
+import com.hlge.lib.display.Displayable;
 import com.velbeno.popstar.script.ScriptLib;
 
 /**
  * Removes the sprite from the game form and disposes it once its tween ends.
  */
-class GameForm$23 implements k {
+class GameForm$23 implements TweenCallback {
     final GameForm gameForm;
-    private final d koo;
+    private final Displayable koo;
 
-    GameForm$23(GameForm gameForm2, d sprite) {
+    GameForm$23(GameForm gameForm2, Displayable sprite) {
         this.gameForm = gameForm2;
         this.koo = sprite;
     }
 
-    public void onEvent(int type, a_2 source) {
+    public void onEvent(int type, BaseTween source) {
         // Removed before dispose so nothing draws it after release.
         ScriptLib.gameForm.rmDisplayable(this.koo);
         this.koo.dispose();

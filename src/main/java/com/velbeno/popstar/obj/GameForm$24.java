@@ -1,12 +1,12 @@
 package com.velbeno.popstar.obj;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 /**
  * Turns touch back on when its animation ends.
  */
-class GameForm$24 implements k {
+class GameForm$24 implements TweenCallback {
     final GameForm gameForm;
 
     GameForm$24(GameForm gameForm2) {
@@ -14,7 +14,7 @@ class GameForm$24 implements k {
     }
 
     @Override
-    public void onEvent(int type, a_2 source) {
+    public void onEvent(int type, BaseTween source) {
         this.gameForm.ban_touch = false;
     }
 }

@@ -1,12 +1,12 @@
 package com.velbeno.popstar.obj;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 /**
  * Ends a hint pulse: it keeps pulsing only while the hint is still due and enabled.
  */
-class GameForm$26 implements k {
+class GameForm$26 implements TweenCallback {
     final GameForm gameForm;
     private final Box box;
 
@@ -15,7 +15,7 @@ class GameForm$26 implements k {
         this.box = box;
     }
 
-    public void onEvent(int type, a_2 source) {
+    public void onEvent(int type, BaseTween source) {
         // Once either test fails, the box returns to its normal 1.0 scale.
         if (this.gameForm.noticeTime < this.gameForm.NOTICE_TIME || !this.gameForm.isStarNotice) {
             this.box.setScale(1.0f, 1.0f);

@@ -1,7 +1,7 @@
 package com.velbeno.popstar.obj;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.velbeno.popstar.script.ScriptLib;
 
@@ -9,14 +9,14 @@ import com.velbeno.popstar.script.ScriptLib;
  * Starts play; if the board is already stuck at the start, it goes to the pass check, not a
  * reshuffle.
  */
-class GameForm$3 implements k {
+class GameForm$3 implements TweenCallback {
     final GameForm gameForm;
 
     GameForm$3(GameForm gameForm2) {
         this.gameForm = gameForm2;
     }
 
-    public void onEvent(int type, a_2 source) {
+    public void onEvent(int type, BaseTween source) {
         ScriptLib.gamerunning = true;
         this.gameForm.setGameRun();
         if (this.gameForm.gameStuck()) {

@@ -1,51 +1,51 @@
 package com.velbeno.popstar.obj;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.b.a;
-import com.hlge.lib.b.d;
-import com.hlge.lib.h.i;
+import com.hlge.lib.display.Animation;
+import com.hlge.lib.display.Displayable;
+import com.hlge.lib.util.SoundPlayer;
 import com.velbeno.popstar.LauncherListener;
 
 /**
  * Shows a combo effect: plays the sound for effectId, then shows a reused or new particle at
  * 250,300.
  */
-class GameForm$6 implements k {
+class GameForm$6 implements TweenCallback {
     final GameForm gameForm;
     private final int effectId;
-    private final d form;
+    private final Displayable form;
 
-    GameForm$6(GameForm gameForm2, int effectId, d form) {
+    GameForm$6(GameForm gameForm2, int effectId, Displayable form) {
         this.gameForm = gameForm2;
         this.effectId = effectId;
         this.form = form;
     }
 
-    public void onEvent(int type, a_2 source) {
+    public void onEvent(int type, BaseTween source) {
         this.gameForm.addCoolEffect(3);
         if (this.effectId == 2) {
-            i.a(LauncherListener.EFF_WA_O);
+            SoundPlayer.play(LauncherListener.EFF_WA_O);
         } else if (this.effectId == 1) {
-            i.a(LauncherListener.EFF_JDLE);
+            SoundPlayer.play(LauncherListener.EFF_JDLE);
         } else if (this.effectId == 0) {
-            i.a(LauncherListener.EFF_COOL);
+            SoundPlayer.play(LauncherListener.EFF_COOL);
         }
         // The particle stays null when bombMap is null, so the texture call below throws.
-        d particle = null;
+        Displayable particle = null;
         if (this.gameForm.bombMap != null) {
             // Takes a pooled particle and sets its frame; an empty pool makes a new one.
             if (this.gameForm.bombMap == null || this.gameForm.bombMap.size() <= 0) {
-                particle = new d(null);
-                particle.setTexture(new a("comb", this.effectId));
+                particle = new Displayable(null);
+                particle.setTexture(new Animation("comb", this.effectId));
             } else {
-                particle = (d) this.gameForm.bombMap.get(0);
+                particle = (Displayable) this.gameForm.bombMap.get(0);
                 this.gameForm.bombMap.remove(0);
-                ((a) particle.texture).a((short) this.effectId);
+                ((Animation) particle.texture).a((short) this.effectId);
             }
         }
-        ((a) particle.texture).a((byte) 2, new short[]{(short) 0});
+        ((Animation) particle.texture).play((byte) 2, new short[]{(short) 0});
         particle.setPosition(250.0f, 300.0f);
         // Effect 3 has no sound and is drawn at 0.8 scale.
         if (this.effectId == 3) {

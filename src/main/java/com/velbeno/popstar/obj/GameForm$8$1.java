@@ -2,17 +2,17 @@ package com.velbeno.popstar.obj;
 
 import android.util.Log;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.b.d;
-import com.hlge.lib.g.a;
+import com.hlge.lib.display.Displayable;
+import com.hlge.lib.tween.TweenHelper;
 import com.velbeno.popstar.NewActivity;
 
 /**
  * Clears one burst box, then starts the drop 0.01s later.
  */
-class GameForm$8$1 implements k {
+class GameForm$8$1 implements TweenCallback {
     final GameForm$8 outer;
     private final int col;
     private final int row;
@@ -23,7 +23,7 @@ class GameForm$8$1 implements k {
         this.col = col;
     }
 
-    public void onEvent(int type, a_2 source) {
+    public void onEvent(int type, BaseTween source) {
         // Any failure while clearing or scheduling is logged and swallowed, so boxDrop may not
         // run.
         try {
@@ -31,7 +31,7 @@ class GameForm$8$1 implements k {
                 this.outer.gameForm.boxArray[this.row][this.col].dispose();
                 this.outer.gameForm.boxArray[this.row][this.col] = null;
             }
-            a.a(new d(null), 0.01f).a(new GameForm$8$1$1(this));
+            TweenHelper.delay(new Displayable(null), 0.01f).setCallback(new GameForm$8$1$1(this));
         } catch (Exception e) {
             if (NewActivity.isShowLog) {
                 Log.e("tag", "执行drop发生异常");

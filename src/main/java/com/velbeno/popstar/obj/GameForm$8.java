@@ -1,17 +1,17 @@
 package com.velbeno.popstar.obj;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.b.d;
-import com.hlge.lib.g.a;
+import com.hlge.lib.display.Displayable;
+import com.hlge.lib.tween.TweenHelper;
 import com.velbeno.popstar.script.ScriptLib;
 
 /**
  * Burst step of the step-limited clear: touch is locked, the box bursts, and 0.2s later its cell
  * is removed.
  */
-class GameForm$8 implements k {
+class GameForm$8 implements TweenCallback {
     final GameForm gameForm;
     private final int col;
     private final int row;
@@ -22,11 +22,11 @@ class GameForm$8 implements k {
         this.col = col;
     }
 
-    public void onEvent(int type, a_2 source) {
+    public void onEvent(int type, BaseTween source) {
         this.gameForm.ban_touch = true;
         if (this.gameForm.boxArray[this.row][this.col] != null) {
             this.gameForm.bubbleFly(this.gameForm, this.col * 48, (this.row * 50) + ScriptLib.BOX_DIS_GROUND, this.gameForm.boxArray[this.row][this.col].actionId);
         }
-        a.a(new d(null), 0.2f).a(new GameForm$8$1(this, this.row, this.col));
+        TweenHelper.delay(new Displayable(null), 0.2f).setCallback(new GameForm$8$1(this, this.row, this.col));
     }
 }

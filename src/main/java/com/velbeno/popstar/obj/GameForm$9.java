@@ -1,20 +1,20 @@
 package com.velbeno.popstar.obj;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 /**
  * After the drop it shifts columns left, unlocks touch, uses one clear step and checks for game
  * over.
  */
-class GameForm$9 implements k {
+class GameForm$9 implements TweenCallback {
     final GameForm gameForm;
 
     GameForm$9(GameForm gameForm2) {
         this.gameForm = gameForm2;
     }
 
-    public void onEvent(int type, a_2 source) {
+    public void onEvent(int type, BaseTween source) {
         this.gameForm.boxMoveLeft();
         this.gameForm.ban_touch = false;
         GameForm gameForm = this.gameForm;

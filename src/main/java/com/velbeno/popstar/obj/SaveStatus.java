@@ -2,7 +2,7 @@ package com.velbeno.popstar.obj;
 
 import android.util.Log;
 
-import com.hlge.lib.h.c;
+import com.hlge.lib.util.DataStore;
 import com.velbeno.popstar.NewActivity;
 import com.velbeno.popstar.script.ScriptLib;
 
@@ -46,10 +46,10 @@ public class SaveStatus
 		savedStage = mainForm.stage;
 		savedScore = ScriptLib.score;
 		if (NewActivity.isShowLog) Log.e("tag", "当前关" + savedStage + "当前分数" + savedScore);
-		c.a("savedArray", savedArray);
-		c.a("savedStage", savedStage);
-		c.a("savedScore", savedScore);
-		c.a();
+		DataStore.put("savedArray", savedArray);
+		DataStore.put("savedStage", savedStage);
+		DataStore.put("savedScore", savedScore);
+		DataStore.save();
 	}
 
 	public static void saveGameStatus(GameForm mainForm, boolean isNext)
@@ -82,13 +82,13 @@ public class SaveStatus
 		savedStage = mainForm.stage;
 		savedScore = ScriptLib.score;
 		if (NewActivity.isShowLog) Log.e("tag", "当前关" + savedStage + "当前分数" + savedScore);
-		c.a("savedArray", savedArray);
-		c.a("savedStage", savedStage);
+		DataStore.put("savedArray", savedArray);
+		DataStore.put("savedStage", savedStage);
 		// The score is saved only when moving on, so the previously stored score stays otherwise.
 		if (isNext)
 		{
-			c.a("savedScore", savedScore);
+			DataStore.put("savedScore", savedScore);
 		}
-		c.a();
+		DataStore.save();
 	}
 }

@@ -1,14 +1,14 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.b.d;
+import com.hlge.lib.display.Displayable;
 
-class AddSuccessEffectListener implements k {
-	private final d form;
+class AddSuccessEffectListener implements TweenCallback {
+	private final Displayable form;
 	final ScriptLib scriptLib;
-	AddSuccessEffectListener(ScriptLib scriptLib, d d) {
+	AddSuccessEffectListener(ScriptLib scriptLib, Displayable d) {
 		this.scriptLib = scriptLib;
 		form = d;
 	}
@@ -16,7 +16,7 @@ class AddSuccessEffectListener implements k {
 	/**
 	 * Hands the held form to addSuccessEff when the tween event fires.
 	 */
-	public void onEvent(int i, a_2 source) {
+	public void onEvent(int i, BaseTween source) {
 		scriptLib.addSuccessEff(form);
 	}
 }

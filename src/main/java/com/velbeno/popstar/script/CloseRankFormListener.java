@@ -1,11 +1,11 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.i.v;
+import com.hlge.lib.ui.FormManager;
 
-class CloseRankFormListener implements k {
+class CloseRankFormListener implements TweenCallback {
 	final ScriptLib scriptLib;
 	CloseRankFormListener(ScriptLib scriptLib) {
 		this.scriptLib = scriptLib;
@@ -14,9 +14,9 @@ class CloseRankFormListener implements k {
 	/**
 	 * Opens main, closes the rank form, then clears the over-form and firework flags.
 	 */
-	public void onEvent(int i, a_2 source) {
-		v.a(null, "main");
-		v.a(null, "gamefight_rank");
+	public void onEvent(int i, BaseTween source) {
+		FormManager.showForm(null, "main");
+		FormManager.showForm(null, "gamefight_rank");
 		ScriptLib.isCloseOverForm = false;
 		ScriptLib.isShowSmallYanHua = false;
 	}

@@ -1,18 +1,18 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.i.v;
+import com.hlge.lib.ui.FormManager;
 
 //关闭排行界面
-class CloseRankFormStaticListener implements k {
+class CloseRankFormStaticListener implements TweenCallback {
 	/**
 	 * Same steps as CloseRankFormListener, without a ScriptLib reference.
 	 */
-	public void onEvent(int i, a_2 source) {
-		v.a(null, "main");
-		v.a(null, "gamefight_rank");
+	public void onEvent(int i, BaseTween source) {
+		FormManager.showForm(null, "main");
+		FormManager.showForm(null, "gamefight_rank");
 		ScriptLib.isCloseOverForm = false; 
 		ScriptLib.isShowSmallYanHua = false;
 	}

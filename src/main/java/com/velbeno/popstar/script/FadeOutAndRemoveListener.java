@@ -1,39 +1,39 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a.e;
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.g;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.equations.Bounce;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.b.d;
-import com.hlge.lib.f_2;
-import com.hlge.lib.g.a;
+import com.hlge.lib.display.Displayable;
+import com.hlge.lib.Engine;
+import com.hlge.lib.tween.TweenHelper;
 
-class FadeOutAndRemoveListener implements k {
-	private final d effect;
-	private final d form;
+class FadeOutAndRemoveListener implements TweenCallback {
+	private final Displayable effect;
+	private final Displayable form;
 	final ScriptLib scriptLib;
-	FadeOutAndRemoveListener(ScriptLib scriptLib, d d, d d1) {
+	FadeOutAndRemoveListener(ScriptLib scriptLib, Displayable d, Displayable d1) {
 		this.scriptLib = scriptLib;
 		effect = d;
 		form = d1;
 	}
 
 	/**
-	 * The empty d works only as a 2 second timer. After it ends, the effect moves to (800, 650)
+	 * The empty Displayable works only as a 2 second timer. After it ends, the effect moves to (800, 650)
 	 * over 0.8s.
 	 */
-	public void onEvent(int i, a_2 source) {
-		a.a(new d(null), 2f).a(new k() {
-			public void onEvent(int i, a_2 source) {
-				final a_2 t1 = g
-						.a(effect, 0, 0.8f)
-						.a(e.c).a(800f, 650f)
-						.a(f_2.a_3);
+	public void onEvent(int i, BaseTween source) {
+		TweenHelper.delay(new Displayable(null), 2f).setCallback(new TweenCallback() {
+			public void onEvent(int i, BaseTween source) {
+				final BaseTween t1 = Tween
+						.to(effect, 0, 0.8f)
+						.ease(Bounce.INOUT).target(800f, 650f)
+						.start(Engine.tweenManager);
 				// Dispose and removal wait until the move ends, so the effect is never drawn after
 				// dispose.
-				t1.a(new k() {
-					public void onEvent(int i, a_2 source) {
+				t1.setCallback(new TweenCallback() {
+					public void onEvent(int i, BaseTween source) {
 						effect.dispose();
 						// Removed from the form after dispose. Both steps run once, on tween
 						// completion.

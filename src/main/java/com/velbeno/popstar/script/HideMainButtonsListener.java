@@ -1,10 +1,10 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 // 隐藏主菜单按钮
-class HideMainButtonsListener implements k {
+class HideMainButtonsListener implements TweenCallback {
 	/**
 	 * Stored but never read; onEvent works only through static ScriptLib members.
 	 */
@@ -13,7 +13,7 @@ class HideMainButtonsListener implements k {
 		this.scriptLib = scriptLib;
 	}
 
-	public void onEvent(int i, a_2 source) {
+	public void onEvent(int i, BaseTween source) {
 		// Disables the four main menu buttons together; none is re-enabled here.
 		ScriptLib.main_option.setValid(false);
 		ScriptLib.main_help.setValid(false);

@@ -1,10 +1,10 @@
 package com.velbeno.popstar.script;
 
-import com.hlge.lib.b.r;
-import com.hlge.lib.b.s;
+import com.hlge.lib.display.EventSender;
+import com.hlge.lib.display.EventListener;
 
 // 关掉粒子图像
-class HidePkParticleListener implements s {
+class HidePkParticleListener implements EventListener {
 	final ScriptLib scriptLib;
 	HidePkParticleListener(ScriptLib scriptLib) {
 		this.scriptLib = scriptLib;
@@ -13,7 +13,7 @@ class HidePkParticleListener implements s {
 	/**
 	 * Hides the PK over particle on any event. Returns false for every event.
 	 */
-	public boolean onRecvEvent(int type, r evnet, Object... param) {
+	public boolean onRecvEvent(int type, EventSender evnet, Object... param) {
 		ScriptLib.pk_over_parcile.setValid(false);
 		return false;
 	}

@@ -1,13 +1,13 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.i.v;
+import com.hlge.lib.ui.FormManager;
 
-class OpenPkFormListener implements k{
-	public void onEvent(int type, a_2 source) {
+class OpenPkFormListener implements TweenCallback{
+	public void onEvent(int type, BaseTween source) {
 		// Closes the PK form by name, with no owning form given.
-		v.a(null, "gamefight_pk");
+		FormManager.showForm(null, "gamefight_pk");
 	}
 }

@@ -1,12 +1,12 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.b.ae;
+import com.hlge.lib.graphics.TextTexture;
 
 // 匹配动画效果
-class PiPeiWordAnimationListener implements k {
+class PiPeiWordAnimationListener implements TweenCallback {
 	final ScriptLib scriptLib;
 	PiPeiWordAnimationListener(ScriptLib scriptLib) {
 		this.scriptLib = scriptLib;
@@ -16,25 +16,25 @@ class PiPeiWordAnimationListener implements k {
 	 * Cycles showPiPei 0→1→2→0, adding one, two, then three dots, and schedules the next frame
 	 * each time. Any other value, such as -1, stops the cycle.
 	 */
-	public void onEvent(int i, a_2 source) {
+	public void onEvent(int i, BaseTween source) {
 		if (ScriptLib.showPiPei == 0) {
 			ScriptLib.showPiPei = 1;
 			ScriptLib.rank_pipei_word
-			.setTexture(new ae(ScriptLib.setString(
+			.setTexture(new TextTexture(ScriptLib.setString(
 					"         其他玩家正在加入中.", 0, 24, 0, 0,
 					"left", ScriptLib.COLOR_BLACK_)));
 			scriptLib.showPiPei();
 		} else if (ScriptLib.showPiPei == 1) {
 			ScriptLib.showPiPei = 2;
 			ScriptLib.rank_pipei_word
-			.setTexture(new ae(ScriptLib.setString(
+			.setTexture(new TextTexture(ScriptLib.setString(
 					"         其他玩家正在加入中..", 0, 24, 0, 0,
 					"left", ScriptLib.COLOR_BLACK_)));
 			scriptLib.showPiPei();
 		} else if (ScriptLib.showPiPei == 2) {
 			ScriptLib.showPiPei = 0;
 			ScriptLib.rank_pipei_word
-			.setTexture(new ae(ScriptLib.setString(
+			.setTexture(new TextTexture(ScriptLib.setString(
 					"         其他玩家正在加入中...", 0, 24, 0, 0,
 					"left", ScriptLib.COLOR_BLACK_)));
 			scriptLib.showPiPei();

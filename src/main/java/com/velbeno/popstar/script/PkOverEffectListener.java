@@ -1,14 +1,14 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.b.d;
+import com.hlge.lib.display.Displayable;
 
-class PkOverEffectListener implements k {
-	private final d form;
+class PkOverEffectListener implements TweenCallback {
+	private final Displayable form;
 	final ScriptLib scriptLib;
-	PkOverEffectListener(ScriptLib scriptLib, d d) {
+	PkOverEffectListener(ScriptLib scriptLib, Displayable d) {
 		this.scriptLib = scriptLib;
 		form = d;
 	}
@@ -17,7 +17,7 @@ class PkOverEffectListener implements k {
 	 * Plays the PK over effect on the held form, then adds the breathing effect on continue only
 	 * after a loss.
 	 */
-	public void onEvent(int i, a_2 source) {
+	public void onEvent(int i, BaseTween source) {
 		scriptLib.pk_over_eff(form);
 		// The breathing prompt on continue is for the failure outcome only.
 		if(!ScriptLib.isSuccess)

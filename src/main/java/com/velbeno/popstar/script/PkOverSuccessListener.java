@@ -1,17 +1,17 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a.a;
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.g;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.equations.Back;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.b.d;
-import com.hlge.lib.f_2;
+import com.hlge.lib.display.Displayable;
+import com.hlge.lib.Engine;
 
-class PkOverSuccessListener implements k {
+class PkOverSuccessListener implements TweenCallback {
 	final ScriptLib scriptLib;
-	private final d form;
-	PkOverSuccessListener(ScriptLib scriptLib, d d) {
+	private final Displayable form;
+	PkOverSuccessListener(ScriptLib scriptLib, Displayable d) {
 		this.scriptLib = scriptLib;
 		form = d;
 	}
@@ -20,12 +20,12 @@ class PkOverSuccessListener implements k {
 	 * Scales the success banner over 0.2s. The end-of-PK state is only set once this tween
 	 * completes.
 	 */
-	public void onEvent(int i, a_2 source) {
-		final a_2 t = g
-				.a(ScriptLib.pk_over_success, 1, 0.2f).a(a.c)
-				.a(1f, 1f).a(f_2.a_3);
-		t.a(new k() {
-			public void onEvent(int i, a_2 source) {
+	public void onEvent(int i, BaseTween source) {
+		final BaseTween t = Tween
+				.to(ScriptLib.pk_over_success, 1, 0.2f).ease(Back.INOUT)
+				.target(1f, 1f).start(Engine.tweenManager);
+		t.setCallback(new TweenCallback() {
+			public void onEvent(int i, BaseTween source) {
 				// Fireworks are shown only on success.
 				if (ScriptLib.isSuccess){
 					ScriptLib.isShowSmallYanHua = true;

@@ -1,23 +1,23 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a.e;
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.g;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.equations.Bounce;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.f_2;
+import com.hlge.lib.Engine;
 
 // 对战特效
-class PkVsEffectListener implements k {
+class PkVsEffectListener implements TweenCallback {
 	/**
 	 * Starts the VS animation; the rival display is only refreshed after it finishes.
 	 */
-	public void onEvent(int i, final a_2 source) {
-		final a_2 t = g
-				.a(ScriptLib.pk_VS, 1, 1f).a(e.c)
-				.a(1f, 1f).a(f_2.a_3);
-		t.a(new k() {
-			public void onEvent(int i, final a_2 source) {
+	public void onEvent(int i, final BaseTween source) {
+		final BaseTween t = Tween
+				.to(ScriptLib.pk_VS, 1, 1f).ease(Bounce.INOUT)
+				.target(1f, 1f).start(Engine.tweenManager);
+		t.setCallback(new TweenCallback() {
+			public void onEvent(int i, final BaseTween source) {
 				// Set only from the completion callback, so the rival refresh waits for the full
 				// VS animation.
 				ScriptLib.isRefushRival = true;

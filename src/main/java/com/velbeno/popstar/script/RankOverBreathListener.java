@@ -1,9 +1,9 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-class RankOverBreathListener implements k {
+class RankOverBreathListener implements TweenCallback {
 	final ScriptLib scriptLib;
 
 	RankOverBreathListener(ScriptLib scriptLib) {
@@ -13,7 +13,7 @@ class RankOverBreathListener implements k {
 	/**
 	 * Adds the breathing effect to the rank, score and continue items at the same moment.
 	 */
-	public void onEvent(int type, a_2 source) {
+	public void onEvent(int type, BaseTween source) {
 		ScriptLib.eff_HuXi(ScriptLib.rank_over_rank);
 		ScriptLib.eff_HuXi(ScriptLib.rank_over_score0);
 		ScriptLib.eff_HuXi(ScriptLib.rank_over_continue);

@@ -1,12 +1,12 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.b.ae;
+import com.hlge.lib.graphics.TextTexture;
 import com.velbeno.popstar.SeiverData;
 
-class RankScoreUpdateListener implements k{
+class RankScoreUpdateListener implements TweenCallback{
 	final ScriptLib scriptLib;
 	RankScoreUpdateListener(ScriptLib scriptLib){
 		this.scriptLib = scriptLib;
@@ -16,9 +16,9 @@ class RankScoreUpdateListener implements k{
 	 * Counts up by score/20 per tick and is clamped to score. Example: for 1000 it goes 50, 100
 	 * and so on to 1000. If score is below 20 the step is 0 and the loop never ends.
 	 */
-	public void onEvent(int i, a_2 source) {
-		((ae) ScriptLib.rank_over_score.texture)
-			.a(Integer.toString(ScriptLib.updateScore));
+	public void onEvent(int i, BaseTween source) {
+		((TextTexture) ScriptLib.rank_over_score.texture)
+			.setText(Integer.toString(ScriptLib.updateScore));
 		if (ScriptLib.updateScore < ScriptLib.score) {
 			ScriptLib.updateScore += ScriptLib.score / 20;
 			scriptLib.updateScore();
@@ -31,7 +31,7 @@ class RankScoreUpdateListener implements k{
 			ScriptLib.updateOverTime(ScriptLib.rank_over_time);
 			// Fireworks play only when the new rank beats the stored rank. PK_Rank_MyRank "rank"
 			// must parse as an int.
-			if(ScriptLib.gameRankNum < Integer.parseInt((String) SeiverData.PK_Rank_MyRank.a("rank"))){
+			if(ScriptLib.gameRankNum < Integer.parseInt((String) SeiverData.PK_Rank_MyRank.get("rank"))){
 				ScriptLib.isShowSmallYanHua = true;
 				scriptLib.showYanHua(ScriptLib.f);
 			}

@@ -1,12 +1,12 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.b.ae;
+import com.hlge.lib.graphics.TextTexture;
 
 // 排行榜剩余时间(倒计时)
-class RankTimeCountdownListener implements k {
+class RankTimeCountdownListener implements TweenCallback {
 	final ScriptLib scriptLib;
 	RankTimeCountdownListener(ScriptLib scriptLib) {
 		this.scriptLib = scriptLib;
@@ -16,11 +16,11 @@ class RankTimeCountdownListener implements k {
 	 * While isUpdateLastTime is set, each tick lowers rankLastTime by one, redraws it and
 	 * schedules the next tick. There is no lower bound here.
 	 */
-	public void onEvent(int i, a_2 source) {
+	public void onEvent(int i, BaseTween source) {
 		if (ScriptLib.isUpdateLastTime) {
 			ScriptLib.rankLastTime--;
 			ScriptLib.rank_time
-			.setTexture(new ae(ScriptLib.setString(scriptLib.getRankLastTime(ScriptLib.rankLastTime), 1, 16, 0,
+			.setTexture(new TextTexture(ScriptLib.setString(scriptLib.getRankLastTime(ScriptLib.rankLastTime), 1, 16, 0,
 					0, "left", ScriptLib.COLOR_WITHE_)));
 			scriptLib.updateRankLastTime();
 		}

@@ -1,6 +1,6 @@
 package com.velbeno.popstar.script;
 
-import com.hlge.lib.b.ae;
+import com.hlge.lib.graphics.TextTexture;
 import com.velbeno.popstar.SeiverData;
 
 //更新排名线程
@@ -24,7 +24,7 @@ class RefreshRankThread extends Thread {
 						ScriptLib.rankLastTime =
 								Integer.parseInt(SeiverData.PK_Rank_Time);
 						ScriptLib.rank_time
-						.setTexture(new ae(ScriptLib.setString(
+						.setTexture(new TextTexture(ScriptLib.setString(
 								scriptLib.getRankLastTime(ScriptLib.rankLastTime), 1, 16, 0,
 								0, "left", ScriptLib.COLOR_WITHE_)));
 						// Turned on only once rankLastTime holds a parsed value.

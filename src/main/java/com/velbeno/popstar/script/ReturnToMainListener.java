@@ -1,12 +1,12 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.i.v;
+import com.hlge.lib.ui.FormManager;
 
 // 返回主菜单
-class ReturnToMainListener implements k {
+class ReturnToMainListener implements TweenCallback {
 	final ScriptLib scriptLib;
 	ReturnToMainListener(ScriptLib scriptLib) {
 		this.scriptLib = scriptLib;
@@ -17,11 +17,11 @@ class ReturnToMainListener implements k {
 	 * Clears the firework and close-over flags before switching forms so the next screen starts
 	 * without them.
 	 */
-	public void onEvent(int i, a_2 source) {
+	public void onEvent(int i, BaseTween source) {
 			ScriptLib.isShowSmallYanHua = false;
 			ScriptLib.isCloseOverForm = false;
 			// Shows main first, then closes the PK form.
-			v.a(null, "main");
-			v.a(null, "gamefight_pk");
+			FormManager.showForm(null, "main");
+			FormManager.showForm(null, "gamefight_pk");
 	}
 }

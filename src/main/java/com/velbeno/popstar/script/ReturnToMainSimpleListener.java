@@ -1,19 +1,19 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.i.v;
+import com.hlge.lib.ui.FormManager;
 
 // 返回主菜单(简单)
-class ReturnToMainSimpleListener implements k {
+class ReturnToMainSimpleListener implements TweenCallback {
 	/**
 	 * Same steps as ReturnToMainListener, for callers that hold no ScriptLib.
 	 */
-	public void onEvent(int i, a_2 source) {
+	public void onEvent(int i, BaseTween source) {
 			ScriptLib.isShowSmallYanHua = false;
 			ScriptLib.isCloseOverForm = false;
-			v.a(null, "main");
-			v.a(null, "gamefight_pk");
+			FormManager.showForm(null, "main");
+			FormManager.showForm(null, "gamefight_pk");
 	}
 }

@@ -1,23 +1,23 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.g;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.f_2;
+import com.hlge.lib.Engine;
 
 /**
  * Callback fired after a one-second delay; starts a one-second tween on the best-score display.
  */
-class ScriptLib$10$1 implements k {
+class ScriptLib$10$1 implements TweenCallback {
     final ScriptLib$10 this$0;
 
     ScriptLib$10$1(ScriptLib$10 this$1) {
         this.this$0 = this$1;
     }
 
-    public void onEvent(int eventType, a_2 source) {
+    public void onEvent(int eventType, BaseTween source) {
         // Tween type 1 toward target values 1.0, 1.0 over one second.
-        g.a(ScriptLib.BestPlayerScore, 1, 1.0f).a(1.0f, 1.0f).a(f_2.a_3);
+        Tween.to(ScriptLib.BestPlayerScore, 1, 1.0f).target(1.0f, 1.0f).start(Engine.tweenManager);
     }
 }

@@ -1,20 +1,20 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.b.d;
-import com.hlge.lib.g.a;
+import com.hlge.lib.display.Displayable;
+import com.hlge.lib.tween.TweenHelper;
 
 /**
  * Chained callback: waits one second, then hands off to the best-score tween.
  */
-class ScriptLib$10 implements k {
+class ScriptLib$10 implements TweenCallback {
     ScriptLib$10() {
     }
 
-    public void onEvent(int eventType, a_2 source) {
+    public void onEvent(int eventType, BaseTween source) {
         // A throwaway object is used only as a delay timer for the next step.
-        a.a(new d(null), 1.0f).a(new ScriptLib$10$1(this));
+        TweenHelper.delay(new Displayable(null), 1.0f).setCallback(new ScriptLib$10$1(this));
     }
 }

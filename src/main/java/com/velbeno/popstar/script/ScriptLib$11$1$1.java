@@ -1,23 +1,23 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.b.d;
+import com.hlge.lib.display.Displayable;
 
 /**
  * Last step of the slide-out: frees the object and takes it off the game form.
  */
-class ScriptLib$11$1$1 implements k {
+class ScriptLib$11$1$1 implements TweenCallback {
     final ScriptLib$11$1 this$1;
-    private final d val$obj;
+    private final Displayable val$obj;
 
-    ScriptLib$11$1$1(ScriptLib$11$1 this$2, d dVar) {
+    ScriptLib$11$1$1(ScriptLib$11$1 this$2, Displayable dVar) {
         this.this$1 = this$2;
         this.val$obj = dVar;
     }
 
-    public void onEvent(int eventType, a_2 source) {
+    public void onEvent(int eventType, BaseTween source) {
         // Dispose first, then remove, so nothing still on the form holds released resources.
         this.val$obj.dispose();
         ScriptLib.gameForm.rmDisplayable(this.val$obj);

@@ -1,23 +1,23 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.b.d;
-import com.hlge.lib.g.a;
+import com.hlge.lib.display.Displayable;
+import com.hlge.lib.tween.TweenHelper;
 
 /**
  * First step: waits two seconds before the object starts to slide out.
  */
-class ScriptLib$11 implements k {
-    private final d val$obj;
+class ScriptLib$11 implements TweenCallback {
+    private final Displayable val$obj;
 
-    ScriptLib$11(d dVar) {
+    ScriptLib$11(Displayable dVar) {
         this.val$obj = dVar;
     }
 
-    public void onEvent(int eventType, a_2 source) {
+    public void onEvent(int eventType, BaseTween source) {
         // The new object only measures the two-second delay and is never shown.
-        a.a(new d(null), 2.0f).a(new ScriptLib$11$1(this, this.val$obj));
+        TweenHelper.delay(new Displayable(null), 2.0f).setCallback(new ScriptLib$11$1(this, this.val$obj));
     }
 }

@@ -1,13 +1,13 @@
 package com.velbeno.popstar.script;
 
-import com.hlge.lib.b.a;
-import com.hlge.lib.b.r;
-import com.hlge.lib.b.s;
+import com.hlge.lib.display.Animation;
+import com.hlge.lib.display.EventSender;
+import com.hlge.lib.display.EventListener;
 
 /**
  * Particle listener that swaps the gift particle to animation 13 once triggered.
  */
-class ScriptLib$17$1 implements s {
+class ScriptLib$17$1 implements EventListener {
     final ScriptLib$17 this$0;
 
     ScriptLib$17$1(ScriptLib$17 this$0) {
@@ -17,9 +17,9 @@ class ScriptLib$17$1 implements s {
     /**
      * Returns false so the event is not marked as consumed.
      */
-    public boolean onRecvEvent(int eventType, r Param, Object... args) {
-        ScriptLib.gift_particle.setTexture(new a(ScriptLib.ANI_PARTICLE, 13));
-        ((a) ScriptLib.gift_particle.texture).a((byte) 2, new short[]{(short) 0});
+    public boolean onRecvEvent(int eventType, EventSender Param, Object... args) {
+        ScriptLib.gift_particle.setTexture(new Animation(ScriptLib.ANI_PARTICLE, 13));
+        ((Animation) ScriptLib.gift_particle.texture).play((byte) 2, new short[]{(short) 0});
         return false;
     }
 }

@@ -1,38 +1,38 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.h.i;
-import com.hlge.lib.i.v;
+import com.hlge.lib.util.SoundPlayer;
+import com.hlge.lib.ui.FormManager;
 import com.velbeno.popstar.LauncherListener;
 
 /**
  * Closes the message dialog; when the countdown has run out, returns to the screen for the
  * game-over style.
  */
-class ScriptLib$21 implements k {
+class ScriptLib$21 implements TweenCallback {
     ScriptLib$21() {
     }
 
-    public void onEvent(int eventType, a_2 source) {
+    public void onEvent(int eventType, BaseTween source) {
         if (ScriptLib.isMessageStyle_over) {
             // Time left means the player is still on the over form, so just mark that.
             if (ScriptLib.gameOverTime <= 0) {
-                if (i.d) {
-                    i.b(LauncherListener.MAIN_BACK);
+                if (SoundPlayer.musicEnabled) {
+                    SoundPlayer.playMusic(LauncherListener.MAIN_BACK);
                 }
                 ScriptLib.isCloseOverForm = false;
                 // Style 0 goes to main only; styles 1 and 2 open main, then the PK or rank screen
                 // on top.
                 if (ScriptLib.gameOver_Style == 0) {
-                    v.a(null, "main", false, new Object[0]);
+                    FormManager.showForm(null, "main", false, new Object[0]);
                 } else if (ScriptLib.gameOver_Style == 1) {
-                    v.a(null, "main");
-                    v.a(null, "gamefight_pk");
+                    FormManager.showForm(null, "main");
+                    FormManager.showForm(null, "gamefight_pk");
                 } else if (ScriptLib.gameOver_Style == 2) {
-                    v.a(null, "main");
-                    v.a(null, "gamefight_rank");
+                    FormManager.showForm(null, "main");
+                    FormManager.showForm(null, "gamefight_rank");
                 }
             } else {
                 ScriptLib.isInOverFrom = true;

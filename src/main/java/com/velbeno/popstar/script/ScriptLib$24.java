@@ -1,24 +1,24 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.h.i;
-import com.hlge.lib.i.v;
+import com.hlge.lib.util.SoundPlayer;
+import com.hlge.lib.ui.FormManager;
 import com.velbeno.popstar.LauncherListener;
 
 /**
  * Leaves the over form for main, playing the back sound if enabled.
  */
-class ScriptLib$24 implements k {
+class ScriptLib$24 implements TweenCallback {
     ScriptLib$24() {
     }
 
-    public void onEvent(int eventType, a_2 source) {
-        if (i.d) {
-            i.b(LauncherListener.MAIN_BACK);
+    public void onEvent(int eventType, BaseTween source) {
+        if (SoundPlayer.musicEnabled) {
+            SoundPlayer.playMusic(LauncherListener.MAIN_BACK);
         }
         ScriptLib.isCloseOverForm = false;
-        v.a(null, "main", false, new Object[0]);
+        FormManager.showForm(null, "main", false, new Object[0]);
     }
 }

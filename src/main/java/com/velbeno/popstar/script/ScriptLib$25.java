@@ -1,21 +1,21 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.b.d;
+import com.hlge.lib.display.Displayable;
 
 /**
  * Keeps the countdown going by scheduling the next tick on the same counter.
  */
-class ScriptLib$25 implements k {
-    private final d val$counter;
+class ScriptLib$25 implements TweenCallback {
+    private final Displayable val$counter;
 
-    ScriptLib$25(d dVar) {
+    ScriptLib$25(Displayable dVar) {
         this.val$counter = dVar;
     }
 
-    public void onEvent(int eventType, a_2 source) {
+    public void onEvent(int eventType, BaseTween source) {
         ScriptLib.updateCountTime(this.val$counter);
     }
 }

@@ -1,22 +1,22 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.i.v;
+import com.hlge.lib.ui.FormManager;
 import com.velbeno.popstar.PaymentLib;
 import com.velbeno.popstar.PersonalData;
 
 /**
  * Restarts from the over form, charging crystals and recording the item.
  */
-class ScriptLib$27 implements k {
+class ScriptLib$27 implements TweenCallback {
     ScriptLib$27() {
     }
 
-    public void onEvent(int eventType, a_2 source) {
+    public void onEvent(int eventType, BaseTween source) {
         // Runs before the form is closed and the level restarts.
-        v.a(11);
+        FormManager.sendMessage(11);
         ScriptLib.isCloseOverForm = false;
         ScriptLib.gameForm.restarLevel();
         PersonalData.updatePersonCrytal(-PaymentLib.gameOverRestar);

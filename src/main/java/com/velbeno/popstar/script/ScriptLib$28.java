@@ -1,23 +1,23 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.i.v;
+import com.hlge.lib.ui.FormManager;
 
 /**
  * Returns to the PK screen with entry style 1 and the small fireworks off.
  */
-class ScriptLib$28 implements k {
+class ScriptLib$28 implements TweenCallback {
     ScriptLib$28() {
     }
 
-    public void onEvent(int eventType, a_2 source) {
+    public void onEvent(int eventType, BaseTween source) {
         ScriptLib.gamePK_InterStyle = 1;
         ScriptLib.isShowSmallYanHua = false;
         ScriptLib.isCloseOverForm = false;
         // Main opens first so the PK screen sits on top of it.
-        v.a(null, "main");
-        v.a(null, "gamefight_pk");
+        FormManager.showForm(null, "main");
+        FormManager.showForm(null, "gamefight_pk");
     }
 }

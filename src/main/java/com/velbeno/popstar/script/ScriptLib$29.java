@@ -1,20 +1,20 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.i.v;
+import com.hlge.lib.ui.FormManager;
 
 /**
  * Returns to the rank screen, opened on top of main.
  */
-class ScriptLib$29 implements k {
+class ScriptLib$29 implements TweenCallback {
     ScriptLib$29() {
     }
 
-    public void onEvent(int eventType, a_2 source) {
-        v.a(null, "main");
-        v.a(null, "gamefight_rank");
+    public void onEvent(int eventType, BaseTween source) {
+        FormManager.showForm(null, "main");
+        FormManager.showForm(null, "gamefight_rank");
         ScriptLib.isCloseOverForm = false;
     }
 }

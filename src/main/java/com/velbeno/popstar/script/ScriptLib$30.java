@@ -1,6 +1,6 @@
 package com.velbeno.popstar.script;
 
-import com.hlge.lib.i.v;
+import com.hlge.lib.ui.FormManager;
 import com.velbeno.popstar.PersonalData;
 import com.velbeno.popstar.SeiverData;
 
@@ -25,7 +25,7 @@ class ScriptLib$30 extends Thread {
                 ScriptLib.showEffectExit("gameperson", new ScriptLib$30$1(this));
                 return;
             }
-            v.a(null, "intertitle");
+            FormManager.showForm(null, "intertitle");
         } catch (Exception e) {
         }
     }

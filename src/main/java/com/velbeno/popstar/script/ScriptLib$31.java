@@ -1,22 +1,22 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.i.v;
+import com.hlge.lib.ui.FormManager;
 
 /**
  * Resets the PK state to 0 before opening the PK screen.
  */
-class ScriptLib$31 implements k {
+class ScriptLib$31 implements TweenCallback {
     final ScriptLib this$0;
 
     ScriptLib$31(ScriptLib this$0) {
         this.this$0 = this$0;
     }
 
-    public void onEvent(int eventType, a_2 source) {
+    public void onEvent(int eventType, BaseTween source) {
         ScriptLib.gamePK_State = 0;
-        v.a(null, "gamefight_pk");
+        FormManager.showForm(null, "gamefight_pk");
     }
 }

@@ -1,6 +1,6 @@
 package com.velbeno.popstar.script;
 
-import com.hlge.lib.b.ae;
+import com.hlge.lib.graphics.TextTexture;
 import com.velbeno.popstar.SeiverData;
 
 /**
@@ -18,8 +18,8 @@ class ScriptLib$33 extends Thread {
         try {
             // Only "fail" on key 11 skips both updates.
             if (!SeiverData.getPersonNum("11").equals("fail")) {
-                ((ae) ScriptLib.person_pk_num.texture).a(SeiverData.getPersonNum("11"));
-                ((ae) ScriptLib.person_rank_num.texture).a(SeiverData.getPersonNum("1"));
+                ((TextTexture) ScriptLib.person_pk_num.texture).setText(SeiverData.getPersonNum("11"));
+                ((TextTexture) ScriptLib.person_rank_num.texture).setText(SeiverData.getPersonNum("1"));
             }
         } catch (Exception e) {
         }

@@ -1,24 +1,24 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.velbeno.popstar.SeiverData;
 
 /**
  * After the PK-over effect, sets up the rival and refreshes the battle display.
  */
-class ScriptLib$35 implements k {
+class ScriptLib$35 implements TweenCallback {
     final ScriptLib this$0;
 
     ScriptLib$35(ScriptLib this$0) {
         this.this$0 = this$0;
     }
 
-    public void onEvent(int eventType, a_2 source) {
+    public void onEvent(int eventType, BaseTween source) {
         if (SeiverData.PK_Rival != null) {
             // A rival with a score can be shown now; without one, another fetch is requested.
-            if (SeiverData.PK_Rival.c("score")) {
+            if (SeiverData.PK_Rival.containsKey("score")) {
                 ScriptLib.refushRivalState = 0;
                 ScriptLib.rivalInit();
                 ScriptLib.isRefushRivalOver = true;

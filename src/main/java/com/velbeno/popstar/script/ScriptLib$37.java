@@ -1,18 +1,18 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.i.v;
+import com.hlge.lib.ui.FormManager;
 
 /**
  * Opens the fight screen.
  */
-class ScriptLib$37 implements k {
+class ScriptLib$37 implements TweenCallback {
     ScriptLib$37() {
     }
 
-    public void onEvent(int eventType, a_2 source) {
-        v.a(null, "gamefight");
+    public void onEvent(int eventType, BaseTween source) {
+        FormManager.showForm(null, "gamefight");
     }
 }

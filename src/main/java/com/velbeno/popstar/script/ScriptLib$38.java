@@ -19,7 +19,7 @@ class ScriptLib$38 extends Thread {
         try {
             if (SeiverData.addPKPlace()) {
                 // Matched to ourselves, so fetch another opponent without charging.
-                if (((String) SeiverData.PK_Rival.a("uuid")).equals(PersonalData.UID)) {
+                if (((String) SeiverData.PK_Rival.get("uuid")).equals(PersonalData.UID)) {
                     this.this$0.refushRival();
                     return;
                 }

@@ -3,7 +3,7 @@ package com.velbeno.popstar.script;
 import aurelienribon.tweenengine.BaseTween;
 import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.sound.SoundPlayer;
+import com.hlge.lib.util.SoundPlayer;
 import com.velbeno.popstar.LauncherListener;
 
 class ScriptLib$70$2 implements TweenCallback {

@@ -4,7 +4,7 @@ import aurelienribon.tweenengine.BaseTween;
 import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.display.Displayable;
-import com.hlge.lib.sound.SoundPlayer;
+import com.hlge.lib.util.SoundPlayer;
 import com.hlge.lib.ui.FormManager;
 import com.velbeno.popstar.LauncherListener;
 

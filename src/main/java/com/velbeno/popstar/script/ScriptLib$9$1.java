@@ -17,7 +17,7 @@ class ScriptLib$9$1 implements TweenCallback {
     public void onEvent(int type, BaseTween source) {
         // Tweens BestPlayerScore on type 1 to (1, 1) over 1 s, running on the engine's shared
         // manager.
-        Tween.a(ScriptLib.BestPlayerScore, 1, 1.0F).a(1.0F, 1.0F)
-                .a(Engine.tweenManager);
+        Tween.to(ScriptLib.BestPlayerScore, 1, 1.0F).target(1.0F, 1.0F)
+                .start(Engine.tweenManager);
     }
 }

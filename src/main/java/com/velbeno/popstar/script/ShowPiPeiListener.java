@@ -1,9 +1,9 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-class ShowPiPeiListener implements k{
+class ShowPiPeiListener implements TweenCallback{
 	final ScriptLib scriptLib;
 
 	ShowPiPeiListener(ScriptLib scriptLib) {
@@ -13,7 +13,7 @@ class ShowPiPeiListener implements k{
 	/**
 	 * Clears the battle-over refresh flag before the matching display and rank list are built.
 	 */
-	public void onEvent(int i, a_2 source){
+	public void onEvent(int i, BaseTween source){
 		ScriptLib.isRefushBattleOver = false;
 		scriptLib.showPiPei();
 		scriptLib.addRankList();

@@ -1,13 +1,13 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.i.v;
+import com.hlge.lib.ui.FormManager;
 import com.velbeno.popstar.PaymentLib;
 import com.velbeno.popstar.PersonalData;
 
-class StartGameFormListener implements k{
+class StartGameFormListener implements TweenCallback{
 	final ScriptLib scriptLib;
 	StartGameFormListener(ScriptLib scriptLib){
 		this.scriptLib= scriptLib;
@@ -16,8 +16,8 @@ class StartGameFormListener implements k{
 	/**
 	 * Opens the game form and charges FIGHT_RANK_START crystals.
 	 */
-	public void onEvent(int i, a_2 source) {
-		v.a("GameForm", "gameform",false);
+	public void onEvent(int i, BaseTween source) {
+		FormManager.showForm("GameForm", "gameform",false);
 		PersonalData.updatePersonCrytal(-PaymentLib.FIGHT_RANK_START);
 		ScriptLib.addPlace("1", ScriptLib.Item_Rank_Star, null);
 		// -1 stops the matching text cycle, which only advances from 0, 1 or 2.

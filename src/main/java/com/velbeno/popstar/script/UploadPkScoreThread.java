@@ -16,10 +16,10 @@ class UploadPkScoreThread extends Thread {
 	public void run() {
 		try {
 			if (ScriptLib.fightPK_Over == 0)
-				SeiverData.upLoadingPKScore(PersonalData.TYPE_PK, (String) SeiverData.PK_Rival.a("uuid"),
+				SeiverData.upLoadingPKScore(PersonalData.TYPE_PK, (String) SeiverData.PK_Rival.get("uuid"),
 						Integer.toString(score), Integer.toString(PersonalData.bestScore_PK));
 			else
-				SeiverData.upLoadingPKScore("-1", (String) SeiverData.PK_Rival.a("uuid"),
+				SeiverData.upLoadingPKScore("-1", (String) SeiverData.PK_Rival.get("uuid"),
 						Integer.toString(score), Integer.toString(PersonalData.bestScore_PK));
 		} catch (Exception exception) {
 		}

@@ -1,16 +1,16 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-import com.hlge.lib.b.d;
-import com.hlge.lib.i.v;
+import com.hlge.lib.display.Displayable;
+import com.hlge.lib.ui.FormManager;
 
 // 烟花
-class YanhuaListener implements k {
-	private final d form;
+class YanhuaListener implements TweenCallback {
+	private final Displayable form;
 	final ScriptLib scriptLib;
-	YanhuaListener(ScriptLib scriptLib, d d) {
+	YanhuaListener(ScriptLib scriptLib, Displayable d) {
 		this.scriptLib = scriptLib;
 		form = d;
 	}
@@ -19,12 +19,12 @@ class YanhuaListener implements k {
 	 * addYanhua always runs. The extra fireworks appear only when small fireworks are enabled and
 	 * form is the current form.
 	 */
-	public void onEvent(int i, a_2 source) {
+	public void onEvent(int i, BaseTween source) {
 		ScriptLib.addYanhua(form);
 		if(ScriptLib.isShowSmallYanHua){
-			// v.c() can be null, so it is checked before name is read.
-			if(v.c() != null){
-				if(v.c().name.equals(form.name)){
+			// FormManager.getCurrentForm() can be null, so it is checked before name is read.
+			if(FormManager.getCurrentForm() != null){
+				if(FormManager.getCurrentForm().name.equals(form.name)){
 					scriptLib.showYanHua(form);
 				}
 			}

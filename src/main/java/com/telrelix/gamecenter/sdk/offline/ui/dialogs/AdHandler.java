@@ -134,7 +134,7 @@ final class AdHandler extends Handler {
                 	len = owner.adList.size();
                 }
                 AdPagerAdapter adapter = new AdPagerAdapter(owner, (byte)0);
-                owner.adPager.a(adapter);
+                owner.adPager.setAdapter(adapter);
                 // With a single ad there is no auto scrolling and no indicators.
                 if (owner.adList.size() > 1) 
                 {
@@ -152,11 +152,11 @@ final class AdHandler extends Handler {
                     owner.rootLayout.addView(owner.indicatorLayout);
                 }
                 owner.closeButton.setOnClickListener(new AdCloseListener(owner));
-                owner.adPager.a(new AdPageChangeListener(owner));
+                owner.adPager.setOnPageChangeListener(new AdPageChangeListener(owner));
                 owner.confirmButton.setOnClickListener(new AdConfirmListener(owner));
                 break;
             case 3:
-                owner.adPager.a(owner.currentPage);
+                owner.adPager.setCurrentItem(owner.currentPage);
                 break;
             case 4:
                 // arg1 is an ad id. It is used both as the index into adImageViews and as the
