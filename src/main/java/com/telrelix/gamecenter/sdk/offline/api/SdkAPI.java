@@ -12,6 +12,8 @@ import com.telrelix.gamecenter.sdk.offline.models.Account;
 import com.telrelix.gamecenter.sdk.offline.models.MsgItem;
 import com.telrelix.gamecenter.sdk.offline.service.DataService;
 import com.telrelix.gamecenter.sdk.offline.service2.StorageApi;
+import com.telrelix.gamecenter.sdk.offline.ui.UserMsgActivity;
+import com.telrelix.gamecenter.sdk.offline.ui.dialogs.AdDialog;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -77,7 +79,7 @@ public final class SdkAPI {
 	 */
 	public static void showUserMsg(d listener) {
 		userMsgListener = listener;
-		// the user message screen (UserMsgActivity) opens here
+		MessageDispatcher.appContext.startActivity(new Intent(MessageDispatcher.appContext, UserMsgActivity.class));
 	}
 
 	public static String getNickNameT() {
@@ -184,7 +186,7 @@ public final class SdkAPI {
 	 */
 	public static void oldRank(Context context, String json) {
 		send("activity", params(json));
-		// the activity centre (AdDialog) opens here
+		new AdDialog(MessageDispatcher.appContext).show();
 	}
 
 	/** The number of unread user messages, fetched and kept in the local copy. */

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.widget.ListView;
 
 import com.telrelix.gamecenter.sdk.offline.api.SdkAPI;
-import com.telrelix.gamecenter.sdk.offline.d.d;
 import com.telrelix.gamecenter.sdk.offline.models.MsgItem;
 import com.telrelix.gamecenter.sdk.offline.service2.StorageApi;
 import com.telrelix.gamecenter.sdk.offline.ui.usermsg.UserMsgAdapter;
@@ -20,14 +19,9 @@ import java.util.ArrayList;
 /**
  * The user message list. The server's new messages are merged into the local list off the UI
  * thread; leaving saves the list, with handled messages marked read, and tells the callback how
- * many are still unread.
+ * many are still unread (the listener SdkAPI.showUserMsg was given).
  */
 public class UserMsgActivity extends Activity implements Runnable {
-
-	/**
-	 * Told the unread count when the screen closes; set by SdkAPI.showUserMsg.
-	 */
-	public static d callback = null;
 
 	private final ArrayList items = new ArrayList();
 
@@ -89,8 +83,8 @@ public class UserMsgActivity extends Activity implements Runnable {
 			if (adapter != null) {
 				prefs().edit().putString("user_msg", MsgItem.toJsonString(items)).commit();
 			}
-			if (callback != null) {
-				callback.onClose(unread);
+			if (SdkAPI.userMsgListener != null) {
+				SdkAPI.userMsgListener.onClose(unread);
 			}
 		}
 		super.finish();
