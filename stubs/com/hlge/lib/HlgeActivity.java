@@ -1,8 +1,8 @@
-// Stand-in for the engine com.hlge.lib (not available here): the engine's activity. setConfig starts
-// the game: the life-cycle listener, the data store, the splash and main forms, and a frame loop on the
-// main looper (every 16 ms, by the time passed on SystemClock.uptimeMillis) that advances
-// Engine.tweenManager and the current form. Touches reach the current form in the config's screen space,
-// keys its keyDown. It draws nothing.
+// Stand-in for the engine com.hlge.lib (not available here): the engine's activity. setConfig loads
+// the data store and runs the life-cycle listener at once; once onCreate is over, it shows the splash
+// and main forms and starts a frame loop on the main looper (every 16 ms, by the time passed on
+// SystemClock.uptimeMillis) that advances Engine.tweenManager and the current form. Touches reach the
+// current form in the config's screen space, keys its keyDown. It draws nothing.
 package com.hlge.lib;
 
 import java.io.File;
@@ -46,7 +46,7 @@ public class HlgeActivity extends Activity
 	{
 		public void run()
 		{
-			if (!running)
+			if (!running || $this != HlgeActivity.this)
 				return;
 			long now = SystemClock.uptimeMillis();
 			float delta = (now - lastFrame) / 1000f;
@@ -61,7 +61,8 @@ public class HlgeActivity extends Activity
 
 	/**
 	 * Starts the game with that config class (its CONF_* fields), that script class (called by
-	 * FormManager) and that life-cycle listener. It does not call Activity.onCreate.
+	 * FormManager) and that life-cycle listener: loads the data store, runs listener.create() and
+	 * load(), and posts the start of the forms and the frame loop. It does not call Activity.onCreate.
 	 */
 	public void setConfig(Class<?> config, Class<?> script, AppLifecycleListener listener)
 	{
@@ -77,13 +78,21 @@ public class HlgeActivity extends Activity
 		initializeBannerAd();
 		listener.create();
 		listener.load();
-		FormManager.showForm(null, (String) configValue("CONF_SPLASH_FORM_NAME"));
-		FormManager.showForm(null, (String) configValue("CONF_MAIN_FORM_NAME"), true);
-		running = true;
-		lastFrame = SystemClock.uptimeMillis();
-		handler.removeCallbacks(frame);
-		handler.postDelayed(frame, FRAME_MS);
+		handler.post(start);
 	}
+
+	/** Shows the splash form, then the main form alone, and starts the frame loop (after onCreate). */
+	final Runnable start = new Runnable()
+	{
+		public void run()
+		{
+			FormManager.showForm(null, (String) configValue("CONF_SPLASH_FORM_NAME"));
+			FormManager.showForm(null, (String) configValue("CONF_MAIN_FORM_NAME"), true);
+			running = true;
+			lastFrame = SystemClock.uptimeMillis();
+			handler.postDelayed(frame, FRAME_MS);
+		}
+	};
 
 	/** Where a subclass sets up its banner ad; setConfig calls it. */
 	protected void initializeBannerAd()
@@ -169,6 +178,7 @@ public class HlgeActivity extends Activity
 	{
 		super.onDestroy();
 		running = false;
+		handler.removeCallbacks(start);
 		handler.removeCallbacks(frame);
 		if (listener != null)
 			listener.quit();

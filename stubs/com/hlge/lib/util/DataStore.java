@@ -45,8 +45,6 @@ public class DataStore
 	/** Writes the store to its file. */
 	public static void save()
 	{
-		if (file == null)
-			return;
 		try
 		{
 			ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file));
