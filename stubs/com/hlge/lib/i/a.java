@@ -7,9 +7,6 @@ import com.hlge.lib.display.Displayable;
 
 public class a extends Displayable
 {
-	/** Whether the form shows as a popup over the form below. */
-	public boolean popup;
-
 	public a(a frm)
 	{
 		super(frm);

@@ -134,13 +134,6 @@ public class FormManager
 		callScript("onClick", int.class, code);
 	}
 
-	/** The FORM_* id of a form name, or -1. */
-	public static int getFormId(String name)
-	{
-		Integer id = ids.get(name);
-		return id == null ? -1 : id;
-	}
-
 	static void show(String cls, String name, boolean popup)
 	{
 		a parent = popup ? getCurrentForm() : null;
@@ -165,7 +158,6 @@ public class FormManager
 			}
 		}
 		form.name = name;
-		form.popup = popup;
 		stack.add(form);
 		form.initialize();
 		callScript("onFormShow", a.class, form);
