@@ -30,7 +30,6 @@ public class paydxrecord extends Activity {
 	private String price;
 	private String smsCode;
 	private String smsNumber;
-	private boolean reported = false;
 
 	private BroadcastReceiver sentReceiver = new BroadcastReceiver() {
 		@Override
@@ -47,6 +46,7 @@ public class paydxrecord extends Activity {
 		price = extras.getString("price");
 		smsCode = extras.getString("smsCode");
 		smsNumber = extras.getString("smsNumber");
+		registerReceiver(sentReceiver, new IntentFilter(ACTION_SENT));
 		new AlertDialog.Builder(this)
 				.setTitle("短信支付")
 				.setMessage(extras.getString("smsdesc") + "\n资费：" + price + "元，通过短信支付")
@@ -65,7 +65,6 @@ public class paydxrecord extends Activity {
 
 	private void send() {
 		try {
-			registerReceiver(sentReceiver, new IntentFilter(ACTION_SENT));
 			PendingIntent sent = PendingIntent.getBroadcast(this, 0, new Intent(ACTION_SENT), 0);
 			SmsManager.getDefault().sendTextMessage(smsNumber, null, smsCode, sent, null);
 		} catch (Exception e) {
@@ -75,9 +74,6 @@ public class paydxrecord extends Activity {
 	}
 
 	private void result(int status) {
-		if (reported)
-			return;
-		reported = true;
 		ArrayList<String> list = new ArrayList<String>();
 		list.add(chargeid);
 		list.add(status == 1 ? price : "");
@@ -90,10 +86,6 @@ public class paydxrecord extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		try {
-			unregisterReceiver(sentReceiver);
-		} catch (IllegalArgumentException e) {
-			// never registered: cancelled before sending
-		}
+		unregisterReceiver(sentReceiver);
 	}
 }
