@@ -11,7 +11,10 @@ import com.telrelix.gamecenter.sdk.offline.d.d;
 import com.telrelix.gamecenter.sdk.offline.models.Account;
 import com.telrelix.gamecenter.sdk.offline.models.MsgItem;
 import com.telrelix.gamecenter.sdk.offline.service.DataService;
+import com.telrelix.gamecenter.sdk.offline.service.NotifyService;
+import com.telrelix.gamecenter.sdk.offline.service.OfflineService;
 import com.telrelix.gamecenter.sdk.offline.service2.StorageApi;
+import com.telrelix.gamecenter.sdk.offline.ui.UserMsgActivity;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -24,9 +27,6 @@ import org.json.JSONObject;
  * or null when the request failed.
  */
 public final class SdkAPI {
-
-	/** Told the unread count when the user message screen closes. */
-	public static d userMsgListener = null;
 
 	/**
 	 * Keeps the activity and the game id, signs in as the device's guest, writes the reminder
@@ -45,10 +45,9 @@ public final class SdkAPI {
 				.putBoolean("is_first_login", now - first < 24 * 3600 * 1000L)
 				.putBoolean("need_notify", true).commit();
 
-		String service = "com.telrelix.gamecenter.sdk.offline.service.";
-		activity.startService(new Intent().setClassName(activity, service + "NotifyService"));
-		activity.startService(new Intent().setClassName(activity, service + "OfflineService").putExtra("type", 1));
-		activity.startService(new Intent().setClassName(activity, service + "OfflineService").putExtra("type", 2));
+		activity.startService(new Intent(activity, NotifyService.class));
+		activity.startService(new Intent(activity, OfflineService.class).putExtra("type", 1));
+		activity.startService(new Intent(activity, OfflineService.class).putExtra("type", 2));
 	}
 
 	/** The guest account is the server's account for this device's id. */
@@ -76,7 +75,7 @@ public final class SdkAPI {
 	 * Opens the user messages; listener.onClose gets the unread count when they close.
 	 */
 	public static void showUserMsg(d listener) {
-		userMsgListener = listener;
+		UserMsgActivity.callback = listener;
 		// the user message screen (UserMsgActivity) opens here
 	}
 
