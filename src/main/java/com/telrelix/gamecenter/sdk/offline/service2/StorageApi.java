@@ -3,7 +3,6 @@ package com.telrelix.gamecenter.sdk.offline.service2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.telrelix.gamecenter.sdk.offline.MessageDispatcher;
 import com.telrelix.gamecenter.sdk.offline.models.AdInfo;
 import com.telrelix.gamecenter.sdk.offline.models.MsgItem;
 import com.telrelix.gamecenter.sdk.offline.service.DataService;
@@ -97,8 +96,7 @@ public final class StorageApi {
     public final int countUnreadMessages(String userAccount) {
         ArrayList messages = new ArrayList();
 
-        // Needs MessageDispatcher.appContext set beforehand, or this line throws.
-        SharedPreferences userMsgPrefs = MessageDispatcher.appContext.getSharedPreferences("user_msg_file", Context.MODE_PRIVATE);
+        SharedPreferences userMsgPrefs = this.context.getSharedPreferences("user_msg_file", Context.MODE_PRIVATE);
         int count = 0;
 
         try {
