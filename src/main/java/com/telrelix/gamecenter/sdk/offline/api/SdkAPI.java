@@ -15,6 +15,7 @@ import com.telrelix.gamecenter.sdk.offline.service.NotifyService;
 import com.telrelix.gamecenter.sdk.offline.service.OfflineService;
 import com.telrelix.gamecenter.sdk.offline.service2.StorageApi;
 import com.telrelix.gamecenter.sdk.offline.ui.UserMsgActivity;
+import com.telrelix.gamecenter.sdk.offline.ui.dialogs.AdDialog;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -27,6 +28,9 @@ import org.json.JSONObject;
  * or null when the request failed.
  */
 public final class SdkAPI {
+
+	/** Told the unread count when the user message screen closes. */
+	public static d userMsgListener = null;
 
 	/**
 	 * Keeps the activity and the game id, signs in as the device's guest, writes the reminder
@@ -75,8 +79,8 @@ public final class SdkAPI {
 	 * Opens the user messages; listener.onClose gets the unread count when they close.
 	 */
 	public static void showUserMsg(d listener) {
-		UserMsgActivity.callback = listener;
-		// the user message screen (UserMsgActivity) opens here
+		userMsgListener = listener;
+		MessageDispatcher.appContext.startActivity(new Intent(MessageDispatcher.appContext, UserMsgActivity.class));
 	}
 
 	public static String getNickNameT() {
@@ -183,7 +187,7 @@ public final class SdkAPI {
 	 */
 	public static void oldRank(Context context, String json) {
 		send("activity", params(json));
-		// the activity centre (AdDialog) opens here
+		new AdDialog(MessageDispatcher.appContext).show();
 	}
 
 	/** The number of unread user messages, fetched and kept in the local copy. */
