@@ -1,0 +1,790 @@
+package com.velbeno.popstar.script;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenCallback;
+
+import com.badlogic.gdx.utils.ObjectMap;
+import com.hlge.lib.Engine;
+import com.hlge.lib.HlgeActivity;
+import com.hlge.lib.Settings;
+import com.hlge.lib.display.Animation;
+import com.hlge.lib.display.Displayable;
+import com.hlge.lib.effect.ParticlePool;
+import com.hlge.lib.graphics.TextTexture;
+import com.hlge.lib.i.a;
+import com.hlge.lib.tween.TweenHelper;
+import com.hlge.lib.ui.FormManager;
+import com.hlge.lib.util.DataStore;
+import com.hlge.lib.util.SoundPlayer;
+import com.velbeno.popstar.Config;
+import com.velbeno.popstar.LauncherListener;
+import com.velbeno.popstar.PaymentLib;
+import com.velbeno.popstar.PersonalData;
+import com.velbeno.popstar.SeiverData;
+import com.velbeno.popstar.obj.GameForm;
+
+import java.util.Random;
+
+/**
+ * The game's script: its shared state, the components of the shown forms (bound by their COM_*
+ * names when the form shows), and a handler for each CODE_* the forms' components send.
+ */
+public class ScriptLib
+{
+	// ---------------------------游戏状态--------------------------------//
+	public static GameForm gameForm;
+	/** 0 classic stages, 1 PK, 2 rank. */
+	public static int gamePatten = 0;
+	public static int score = 0;
+	/** The fight round; the classic stage is gameForm.stage. */
+	public static int stage = 0;
+	public static boolean gamerunning = false, isResumeGame = false, isGameFormIn = false;
+	/** The y of the board's top row. */
+	public static int BOX_DIS_GROUND = 300;
+
+	// ---------------------------结束界面--------------------------------//
+	public static int gameOverTime = 0;
+	public static final int GAME_OVER_TIME = 10;
+	/** 0 gameover, 1 PK over, 2 rank over. */
+	public static int gameOver_Style = 0;
+	public static boolean isMessageStyle_over = false;
+	public static boolean isCloseOverForm = false;
+	public static boolean isInOverFrom = false;
+	public static boolean isInPayment = false;
+	public static boolean isGiftBuy = false;
+	static boolean isOverTimeRun = false;
+
+	// ---------------------------对战--------------------------------//
+	public static int gamePK_InterStyle = 0, gamePK_State = 0;
+	public static boolean isShowSmallYanHua = false;
+	public static boolean isShowGetReward = false, isPKOverEffOver = false, isSuccess = false;
+	public static int fightPK_Over = 0, refushRivalState = 0;
+	public static boolean isRefushRival = false, isRefushRivalOver = false, isRefushBattleOver = false,
+			isRefushRankOver = false, isRankOverEff = false;
+	public static boolean isStopInterTime = true, isHasInter = false;
+	public static int checkShowInterTime = 0;
+	public static int CHECK_SHOW_INTER_TIME = 10;
+	public static boolean isUpdateLastTime = false;
+	public static int rankLastTime = 0;
+	/** -1 stops the matching words; 0, 1, 2 the dots shown next. */
+	public static int showPiPei = -1;
+	public static int gameRankNum = 0;
+	/** The score counted up on the rank over form. */
+	public static int updateScore = 0;
+	public static boolean isShownum = false, isPlayFireworks = false;
+	public static float addIndex = 0;
+	public static int word_step = 0;
+	/** The nickname typed on the profile form. */
+	public static String name = "";
+
+	// 道具编号 (addPlace)
+	public static String Item_Mine = "0", Item_Change = "1", Item_Resume = "2", Item_N_Over = "3",
+			Item_PK_Refush = "4", Item_Rank_Star = "5", Item_PK_Star = "6", Item_PK_Continue = "7";
+
+	public static String ANI_PARTICLE = "particle";
+	public static int COLOR_BLACK_ = 0xff000000;
+	public static int COLOR_WITHE_ = 0xffffffff;
+
+	// ---------------------------界面组件--------------------------------//
+	public static Displayable mainForm, f, formName;
+	public static Displayable BestPlayerScore, fight_stage, levelInfo_1_1, levelInfo_2_1, level_reward,
+			level_reward_num, score_cal, score_cal_num, changle_table;
+	public static Displayable giftBuy, game_reward, main_option, main_help, main_more, main_music;
+	public static Displayable giftOK, gift_particle, messageOK, message_zen, get_reward_particle, overTime;
+	public static Displayable gameCrytalNum, person_crytal_num, shopcrytalnum;
+	public static Displayable person_pk_num, person_rank_num, pk_VS, pk_over_success, pk_over_continue,
+			pk_over_parcile, pk_over_time, rank_over_rank, rank_over_score, rank_over_score0, rank_over_price,
+			rank_over_continue, rank_over_time, rank_pipei_word, rank_time;
+
+	static Random rand = new Random();
+
+	public ScriptLib()
+	{
+	}
+
+	// ---------------------------启动--------------------------------//
+	public static void getMachId()
+	{
+		new ScriptLib$3().start();
+	}
+
+	/** The player's data kept in DataStore: the gift pack, crystals, best scores, name, head. */
+	public static void loadData()
+	{
+		isGiftBuy = DataStore.getBoolean("isGiftBuy");
+		PersonalData.getPersonData();
+		if (giftBuy != null)
+			giftBuy.setValid(!isGiftBuy);
+	}
+
+	public static int random(int min, int max)
+	{
+		return min + rand.nextInt(max - min + 1);
+	}
+
+	/** The text a TextTexture shows (the stand-in keeps no font, size, colour or alignment). */
+	public static String setString(String text, int style, int size, int w, int h, String align, int color)
+	{
+		return text;
+	}
+
+	/** Sets the text of a label. */
+	public static void setText(Displayable label, String text)
+	{
+		if (label == null)
+			return;
+		if (label.texture instanceof TextTexture)
+			((TextTexture) label.texture).setText(text);
+		else
+			label.setTexture(new TextTexture(setString(text, 0, 24, 0, 0, "left", COLOR_WITHE_)));
+	}
+
+	/** That callback after that many seconds, started on the main thread where the tweens run. */
+	static void later(float seconds, TweenCallback callback)
+	{
+		DelayTask task = new DelayTask(seconds, callback);
+		if (Looper.myLooper() == Looper.getMainLooper())
+			task.run();
+		else
+			new Handler(Looper.getMainLooper()).post(task);
+	}
+
+	static ScriptLib lib()
+	{
+		return (ScriptLib) Engine.scriptLib;
+	}
+
+	// ---------------------------界面显示--------------------------------//
+	/** A form or popup shows: its components are bound and its enter effects start. */
+	public void formShow(a form)
+	{
+		String n = form.name;
+		if (n.equals(Constant.COM_MAIN))
+		{
+			mainForm = form;
+			// No game runs under main: onStop must not save an old board over the saved one.
+			gameForm = null;
+			giftBuy = form.getChild(Constant.COM_MAIN_GIFTBTN);
+			game_reward = form.getChild(Constant.COM_MAIN_GAME_REWARD);
+			main_option = form.getChild(Constant.COM_MAIN_MAIN_OPTION);
+			main_help = form.getChild(Constant.COM_MAIN_HELPBTN);
+			main_more = form.getChild(Constant.COM_MAIN_MOREGAMEBTN);
+			main_music = form.getChild(Constant.COM_MAIN_MAIN_MUSIC);
+			giftBuy.setValid(!isGiftBuy);
+			if (SoundPlayer.musicEnabled)
+				SoundPlayer.playMusic(LauncherListener.MAIN_BACK);
+		}
+		else if (n.equals(Constant.COM_GAMEFORM) && form instanceof GameForm)
+		{
+			gameForm = (GameForm) form;
+			BestPlayerScore = form.getChild(Constant.COM_GAMEFORM_BESTPLAYERSCORE);
+			fight_stage = form.getChild(Constant.COM_GAMEFORM_FIGHT_STAGE);
+			levelInfo_1_1 = form.getChild(Constant.COM_GAMEFORM_LEVELINFO_1_1);
+			levelInfo_2_1 = form.getChild(Constant.COM_GAMEFORM_LEVELINFO_2_1);
+			level_reward = form.getChild(Constant.COM_GAMEFORM_LEVEL_REWARD);
+			level_reward_num = form.getChild(Constant.COM_GAMEFORM_LEVEL_REWARD_NUM);
+			score_cal = form.getChild(Constant.COM_GAMEFORM_SCORE_CAL);
+			score_cal_num = form.getChild(Constant.COM_GAMEFORM_SCORE_CAL_NUM);
+			changle_table = form.getChild(Constant.COM_GAMEFORM_CHANGLE_TABLE);
+			gameCrytalNum = form.getChild(Constant.COM_GAMEFORM_CRYTALNUM);
+			level_reward.setValid(false);
+			level_reward_num.setValid(false);
+			score_cal.setValid(false);
+			changle_table.setValid(false);
+			fight_stage.setValid(false);
+			levelInfo_1_1.setValid(false);
+			levelInfo_2_1.setValid(false);
+			if (gamePatten != 0)
+			{
+				// The best player's score grows in after a second.
+				BestPlayerScore.setScale(0, 0);
+				new ScriptLib$9().onEvent(0, null);
+			}
+			if (SoundPlayer.musicEnabled)
+				SoundPlayer.playMusic(LauncherListener.MAIN_BACK);
+			gameForm.startGame();
+		}
+		else if (n.equals(Constant.COM_GAMEOVER))
+		{
+			overTime = form.getChild(Constant.COM_GAMEOVER_OVER_TIME);
+			gameOverTime = GAME_OVER_TIME;
+			isCloseOverForm = true;
+			new ScriptLib$22(this).onEvent(0, null);
+		}
+		else if (n.equals(Constant.COM_GAMEMESSAGE))
+		{
+			messageOK = form.getChild(Constant.COM_GAMEMESSAGE_BTN_MESSAGEOK);
+			message_zen = form.getChild(Constant.COM_GAMEMESSAGE_MESSAGE_ZEN);
+			new ScriptLib$19(this).onEvent(0, null);
+		}
+		else if (n.equals(Constant.COM_GIFTMESSAGE))
+		{
+			giftOK = form.getChild(Constant.COM_GIFTMESSAGE_GIFT_OK);
+			gift_particle = form.getChild(Constant.COM_GIFTMESSAGE_GIFT_PARTICLE);
+			new ScriptLib$17(this).onEvent(0, null);
+		}
+		else if (n.equals(Constant.COM_GETREWARD))
+		{
+			get_reward_particle = form.getChild(Constant.COM_GETREWARD_GET_REWARD_PARTICLE);
+			new ScriptLib$8(this).onEvent(0, null);
+		}
+		else if (n.equals(Constant.COM_SHOP))
+		{
+			shopcrytalnum = form.getChild(Constant.COM_SHOP_SHOPCRYTALNUM);
+			setText(shopcrytalnum, Integer.toString(PersonalData.personCrytalNum));
+		}
+		else if (n.equals(Constant.COM_GAMEFIGHT))
+		{
+			person_crytal_num = form.getChild(Constant.COM_GAMEFIGHT_PERSON_CRYTALNUM);
+			person_pk_num = form.getChild(Constant.COM_GAMEFIGHT_PERSON_PK_NUM);
+			person_rank_num = form.getChild(Constant.COM_GAMEFIGHT_PERSON_RANK_NUM);
+			setText(person_crytal_num, Integer.toString(PersonalData.personCrytalNum));
+			setText(form.getChild(Constant.COM_GAMEFIGHT_PERSON_NAME), PersonalData.personName);
+			new ScriptLib$33(this).start();
+		}
+		else if (n.equals(Constant.COM_GAMEFIGHT_PK))
+		{
+			pk_VS = form.getChild(Constant.COM_GAMEFIGHT_PK_PK_VS);
+			setText(form.getChild(Constant.COM_GAMEFIGHT_PK_PK_SELF_NAME), PersonalData.personName);
+			setText(form.getChild(Constant.COM_GAMEFIGHT_PK_PK_SELF_SCORE), Integer.toString(PersonalData.bestScore_PK));
+			pk_VS.setScale(3, 3);
+			new PkVsEffectListener().onEvent(0, null);
+			if (isPKOverEffOver)
+			{
+				new ScriptLib$35(this).onEvent(0, null);
+			}
+			else
+			{
+				isRefushRivalOver = false;
+				refushRivalState = 0;
+				refushRival();
+			}
+			checkShowInter();
+		}
+		else if (n.equals(Constant.COM_GAMEFIGHT_RANK))
+		{
+			rank_pipei_word = form.getChild(Constant.COM_GAMEFIGHT_RANK_RANK_PIPEI_WORD);
+			rank_time = form.getChild(Constant.COM_GAMEFIGHT_RANK_RANK_TIME);
+			rank_pipei_word.setValid(false);
+			isRefushRankOver = false;
+			new RefreshRankThread(this).start();
+			checkShowInter();
+		}
+		else if (n.equals(Constant.COM_FIGHT_PK_OVER))
+		{
+			pk_over_success = form.getChild(Constant.COM_FIGHT_PK_OVER_PK_OVER_SUCCESS);
+			pk_over_continue = form.getChild(Constant.COM_FIGHT_PK_OVER_PK_OVER_CONTINUE);
+			pk_over_parcile = form.getChild(Constant.COM_FIGHT_PK_OVER_PK_OVER_PARCILE);
+			pk_over_time = form.getChild(Constant.COM_FIGHT_PK_OVER_PK_OVER_TIME);
+			pkOver(form);
+		}
+		else if (n.equals(Constant.COM_FIGHT_RANK_OVER))
+		{
+			f = form;
+			formName = form;
+			rank_over_rank = form.getChild(Constant.COM_FIGHT_RANK_OVER_RANK_OVER_RANK);
+			rank_over_score = form.getChild(Constant.COM_FIGHT_RANK_OVER_RANK_OVER_SCORE);
+			rank_over_score0 = form.getChild(Constant.COM_FIGHT_RANK_OVER_RANK_OVER_SCORE0);
+			rank_over_price = form.getChild(Constant.COM_FIGHT_RANK_OVER_RANK_OVER_PRICE);
+			rank_over_continue = form.getChild(Constant.COM_FIGHT_RANK_OVER_RANK_OVER_CONTINUE);
+			rank_over_time = form.getChild(Constant.COM_FIGHT_RANK_OVER_RANK_OVER_TIME);
+			rankOver(form);
+		}
+	}
+
+	// ---------------------------经典模式--------------------------------//
+	/** CODE_MAIN_PLAY: a new classic game. */
+	public void mainPlay()
+	{
+		gamePatten = 0;
+		isResumeGame = false;
+		SoundPlayer.play(LauncherListener.EFF_START);
+		new ScriptLib$36(this).onEvent(0, null);
+	}
+
+	/** CODE_MAIN_RESUME: the saved classic game. */
+	public void mainResume()
+	{
+		gamePatten = 0;
+		isResumeGame = true;
+		SoundPlayer.play(LauncherListener.EFF_START);
+		new ScriptLib$36(this).onEvent(0, null);
+	}
+
+	static boolean isGameRun()
+	{
+		return gameForm != null && gameForm.gameState == GameForm.GAME_RUN && !gameForm.ban_touch;
+	}
+
+	/** The crystal offer; over = opened from an over form. */
+	public static void showGameMessage(boolean over)
+	{
+		isMessageStyle_over = over;
+		FormManager.showPopup(null, Constant.COM_GAMEMESSAGE);
+	}
+
+	/** CODE_USE_MINE: the next star touched goes, for PaymentLib.useMine crystals. */
+	public void useMine()
+	{
+		if (!isGameRun())
+			return;
+		if (PersonalData.personCrytalNum < PaymentLib.useMine)
+			showGameMessage(false);
+		else
+			gameForm.setMine();
+	}
+
+	/** CODE_USE_CHANGE: the next star touched takes a chosen colour, for PaymentLib.useChange crystals. */
+	public void useChange()
+	{
+		if (!isGameRun())
+			return;
+		if (PersonalData.personCrytalNum < PaymentLib.useChange)
+			showGameMessage(false);
+		else
+			gameForm.setChange();
+	}
+
+	/** CODE_USE_RESUME: the same stars in a new arrangement, for PaymentLib.useResume crystals. */
+	public void useResume()
+	{
+		if (!isGameRun())
+			return;
+		gameForm.boxResume();
+	}
+
+	/** CODE_CRYTAL_BUY. */
+	public void crytalBuy()
+	{
+		showGameMessage(false);
+	}
+
+	/** CODE_CHANGE_RED ... CODE_CHANGE_YELLOW: the colour (box action 0-4) for the picked star. */
+	public void changeColor(int actionId)
+	{
+		if (gameForm != null)
+			gameForm.boxChange(actionId);
+	}
+
+	/** CODE_CHANGE_CANCLE. */
+	public void changeCancle()
+	{
+		if (gameForm != null)
+			gameForm.boxChangeCancel();
+	}
+
+	/** CODE_PAUSE_PLAY. */
+	public void pausePlay()
+	{
+		if (gameForm == null || gameForm.gameState != GameForm.GAME_RUN)
+			return;
+		gameForm.setGamePause();
+		FormManager.showPopup(null, Constant.COM_PAUSE);
+	}
+
+	/** CODE_PAUSE_CONTINUE, CODE_PAUSE_CONTINUE2. */
+	public void pauseContinue()
+	{
+		FormManager.sendMessage(Constant.FORM_PAUSE);
+		if (gameForm != null)
+			gameForm.setGameContinue();
+	}
+
+	/** CODE_PAUSE_QUIT: a classic game is saved, then main. */
+	public void pauseQuit()
+	{
+		FormManager.sendMessage(Constant.FORM_PAUSE);
+		new ScriptLib$12(this).onEvent(0, null);
+	}
+
+	/** CODE_GAME_OVER_CONTINUE: the stage again for PaymentLib.gameOverRestar crystals. */
+	public void gameOverContinue()
+	{
+		if (PersonalData.personCrytalNum >= PaymentLib.gameOverRestar)
+		{
+			FormManager.sendMessage(Constant.FORM_GAMEOVER);
+			isCloseOverForm = false;
+			new ScriptLib$23(this).onEvent(0, null);
+		}
+		else
+			showGameMessage(true);
+	}
+
+	/** CODE_GAME_OVER_CANCLE. */
+	public void gameOverCancle()
+	{
+		isOverTimeRun = false;
+		new ScriptLib$24().onEvent(0, null);
+	}
+
+	// ---------------------------倒计时--------------------------------//
+	/** Starts the continue countdown shown on counter (one chain at a time). */
+	public static void updateOverTime(Displayable counter)
+	{
+		setText(counter, String.valueOf(gameOverTime));
+		if (isOverTimeRun)
+			return;
+		isOverTimeRun = true;
+		TweenHelper.delay(new Displayable(null), 0.1f).setCallback(new ScriptLib$25(counter));
+	}
+
+	/** One second, then a tick (ScriptLib$26); the chain ends once no over form shows. */
+	public static void updateCountTime(Displayable counter)
+	{
+		a cur = FormManager.getCurrentForm();
+		if (cur == null || !(cur.name.equals(Constant.COM_GAMEOVER) || cur.name.equals(Constant.COM_FIGHT_PK_OVER)
+				|| cur.name.equals(Constant.COM_FIGHT_RANK_OVER) || cur.name.equals(Constant.COM_GAMEMESSAGE)))
+		{
+			isOverTimeRun = false;
+			return;
+		}
+		TweenHelper.delay(new Displayable(null), 1.0f).setCallback(new ScriptLib$26(counter));
+	}
+
+	/** The countdown's end: back to main, or to the lobby the fight came from. */
+	public static void timeOverDo()
+	{
+		isOverTimeRun = false;
+		if (gameOver_Style == 0)
+			new ScriptLib$24().onEvent(0, null);
+		else if (gameOver_Style == 1)
+			new ReturnToMainSimpleListener().onEvent(0, null);
+		else
+			new CloseRankFormStaticListener().onEvent(0, null);
+	}
+
+	// ---------------------------效果--------------------------------//
+	/** Breathing: the component swells and shrinks a while. */
+	public static void eff_HuXi(Displayable d)
+	{
+		if (d == null)
+			return;
+		Tween.to(d, 1, 0.6f).target(1.1f, 1.1f).repeatYoyo(20, 0).start(Engine.tweenManager);
+	}
+
+	/** The form's exit effect, then next. */
+	public static void showEffectExit(String form, TweenCallback next)
+	{
+		TweenHelper.delay(new Displayable(null), 0.3f).setCallback(new ScriptLib$64(next));
+	}
+
+	/** Goes to the form after the exit effect, then next. */
+	public static void showEffectEnter(String form, TweenCallback next)
+	{
+		TweenHelper.delay(new Displayable(null), 0.3f).setCallback(new ScriptLib$65(form, next));
+	}
+
+	/** The text cursor blinks while its form shows (ScriptLib$66). */
+	public static void showGuanBiao(int style, Displayable word)
+	{
+		if (word != null)
+			word.setValid(word_step % 2 == 0);
+		TweenHelper.delay(new Displayable(null), 0.5f).setCallback(new ScriptLib$66(style, word));
+	}
+
+	/** A firework particle of that pool on the form; it goes back to the pool at its end. */
+	public static void playFireworks(Displayable form, float x, float y, int poolId)
+	{
+		if (form == null)
+			return;
+		Displayable particle = ParticlePool.obtain(poolId);
+		particle.setPosition(x, y);
+		form.addDisplayable(particle);
+		particle.addParticleEventListener(16, new ScriptLib$71(form, particle, poolId));
+		TweenHelper.delay(new Displayable(null), 0.05f).setCallback(new ScriptLib$72(form));
+	}
+
+	/** Fireworks on the form. */
+	public static void addYanhua(Displayable form)
+	{
+		SoundPlayer.play(LauncherListener.EFF_FIRE_LOTS);
+		new ScriptLib$7(lib(), form).onEvent(0, null);
+		playFireworks(form, random(60, 420), random(100, 400), 5);
+	}
+
+	/** Fireworks again and again while isShowSmallYanHua and the form shows (YanhuaListener). */
+	public void showYanHua(Displayable form)
+	{
+		TweenHelper.delay(new Displayable(null), 1.0f).setCallback(new YanhuaListener(this, form));
+	}
+
+	/** A success sprite that leaves after two seconds (FadeOutAndRemoveListener). */
+	public void addSuccessEff(Displayable form)
+	{
+		Displayable eff = new Displayable(null);
+		eff.setTexture(new Animation("ui_pkjiesuan", Constant.ANIMATION_ui_pkjiesuan_shengli));
+		eff.setPosition(240, 300);
+		form.addDisplayable(eff);
+		new FadeOutAndRemoveListener(this, eff, form).onEvent(0, null);
+	}
+
+	/** A sprite on the game form that slides away after two seconds (ScriptLib$11). */
+	public static void addTempSprite(Displayable obj)
+	{
+		gameForm.addDisplayable(obj);
+		new ScriptLib$11(obj).onEvent(0, null);
+	}
+
+	// ---------------------------消息--------------------------------//
+	public static void main_cancle()
+	{
+		FormManager.showPopup(null, Constant.COM_GAMEEXIT);
+	}
+
+	/** Logs a charge ("0") or a spend ("1") on its own thread. */
+	public static void addPlace(String type, String id, String money)
+	{
+		new ScriptLib$67(type, id, money).start();
+	}
+
+	/** The badges of the unread user messages. */
+	public static void updatenum(String num)
+	{
+		int count = 0;
+		try
+		{
+			count = Integer.parseInt(num);
+		}
+		catch (Exception e)
+		{
+		}
+		if (mainForm != null)
+		{
+			Displayable badge = mainForm.getChild(Constant.COM_MAIN_MAIN_ACTIVENUM);
+			setText(badge, Integer.toString(count));
+			badge.setValid(count > 0);
+		}
+		isShownum = true;
+		later(1.0f, new ScriptLib$63(lib()));
+	}
+
+	// ---------------------------PK--------------------------------//
+	/** A challenger from a user message (SeiverData.pkuser) becomes the rival. */
+	public static void addRival()
+	{
+		refushRivalState = 0;
+		isRefushRivalOver = SeiverData.PK_Rival != null && SeiverData.PK_Rival.containsKey("score");
+	}
+
+	public void refushRival()
+	{
+		new ScriptLib$38(this).start();
+	}
+
+	/** The rival's name, score and title on the PK lobby. */
+	public static void rivalInit()
+	{
+		a cur = FormManager.getCurrentForm();
+		if (cur == null || SeiverData.PK_Rival == null || !cur.name.equals(Constant.COM_GAMEFIGHT_PK))
+			return;
+		ObjectMap rival = SeiverData.PK_Rival;
+		setText(cur.getChild(Constant.COM_GAMEFIGHT_PK_PK_RIVAL_NAME), (String) rival.get("nickname"));
+		setText(cur.getChild(Constant.COM_GAMEFIGHT_PK_PK_RIVAL_SCORE), (String) rival.get("score"));
+		try
+		{
+			int title = Integer.parseInt((String) rival.get("i_score"));
+			setText(cur.getChild(Constant.COM_GAMEFIGHT_PK_PK_RIVAL_TITLE), PersonalData.personGradeTitle[title]);
+		}
+		catch (Exception e)
+		{
+		}
+	}
+
+	/** The battle badges: the unread messages, fetched on a thread (ScriptLib$34). */
+	public static void refushBattle()
+	{
+		new ScriptLib$34().start();
+		isRefushBattleOver = true;
+	}
+
+	public void setStarInterTime()
+	{
+		isStopInterTime = false;
+		checkShowInter();
+	}
+
+	public void setStopInterTime()
+	{
+		isStopInterTime = true;
+		isHasInter = false;
+	}
+
+	/** The network-wait check, once a second (ScriptLib$62). */
+	public void checkShowInter()
+	{
+		later(1.0f, new ScriptLib$62(this));
+	}
+
+	// ---------------------------排行--------------------------------//
+	/** The 20 rows of the rank list, empty while no list came. */
+	public void addRankList()
+	{
+		a cur = FormManager.getCurrentForm();
+		if (cur == null || !cur.name.equals(Constant.COM_GAMEFIGHT_RANK))
+			return;
+		for (int i = 1; i <= 20; i++)
+		{
+			setText(cur.getChild("rank_num" + i), Integer.toString(i));
+			setText(cur.getChild("rank_person_name" + i), "");
+			setText(cur.getChild("rank_score" + i), "");
+		}
+	}
+
+	/** The rank list from SeiverData.PK_Rank. */
+	public void refushRankList()
+	{
+		a cur = FormManager.getCurrentForm();
+		if (cur == null || !cur.name.equals(Constant.COM_GAMEFIGHT_RANK) || SeiverData.PK_Rank == null)
+			return;
+		for (int i = 1; i <= 20; i++)
+		{
+			if (i <= SeiverData.PK_Rank.size())
+			{
+				ObjectMap row = (ObjectMap) SeiverData.PK_Rank.get(i - 1);
+				setText(cur.getChild("rank_num" + i), (String) row.get("rank"));
+				setText(cur.getChild("rank_person_name" + i), (String) row.get("nickname"));
+				setText(cur.getChild("rank_score" + i), (String) row.get("score"));
+			}
+			else
+			{
+				setText(cur.getChild("rank_num" + i), "");
+				setText(cur.getChild("rank_person_name" + i), "");
+				setText(cur.getChild("rank_score" + i), "");
+			}
+		}
+	}
+
+	/** The time left of the rank round, from seconds. */
+	public String getRankLastTime(int seconds)
+	{
+		if (seconds < 0)
+			seconds = 0;
+		int h = seconds / 3600, m = seconds / 60 % 60, s = seconds % 60;
+		return "剩余时间 " + h + ":" + (m < 10 ? "0" : "") + m + ":" + (s < 10 ? "0" : "") + s;
+	}
+
+	public void updateRankLastTime()
+	{
+		later(1.0f, new RankTimeCountdownListener(this));
+	}
+
+	/** The matching words, every half second (PiPeiWordAnimationListener). */
+	public void showPiPei()
+	{
+		if (rank_pipei_word != null)
+			rank_pipei_word.setValid(showPiPei >= 0);
+		later(0.5f, new PiPeiWordAnimationListener(this));
+	}
+
+	/** The rank the best rank score takes in the list. */
+	public int getGameRank()
+	{
+		if (SeiverData.PK_Rank == null)
+			return 1;
+		int rank = 1;
+		for (int i = 0; i < SeiverData.PK_Rank.size(); i++)
+		{
+			ObjectMap row = (ObjectMap) SeiverData.PK_Rank.get(i);
+			try
+			{
+				if (Integer.parseInt((String) row.get("score")) > PersonalData.bestScore_Rank
+						&& !String.valueOf(PersonalData.UID).equals(row.get("uid")))
+					rank++;
+			}
+			catch (Exception e)
+			{
+			}
+		}
+		return rank;
+	}
+
+	/** The rank over form's effects: the pulses, then the score counts up. */
+	public void rank_over_eff(Displayable form)
+	{
+		new RankOverBreathListener(this).onEvent(0, null);
+		isRankOverEff = true;
+		updateScore = 0;
+		updateScore();
+	}
+
+	public void updateScore()
+	{
+		TweenHelper.delay(new Displayable(null), 0.05f).setCallback(new RankScoreUpdateListener(this));
+	}
+
+	/** The PK over form's effects: the particle, then the banner (PkOverSuccessListener). */
+	public void pk_over_eff(Displayable form)
+	{
+		if (Settings.effectsEnabled)
+		{
+			pk_over_parcile.setTexture(new Animation(ANI_PARTICLE, 13));
+			((Animation) pk_over_parcile.texture).play((byte) 2, new short[] { 0 });
+			pk_over_parcile.addParticleEventListener(16, new HidePkParticleListener(this));
+			pk_over_parcile.setValid(true);
+		}
+		else
+			pk_over_parcile.setValid(false);
+		pk_over_success.setScale(3, 3);
+		new PkOverSuccessListener(this, form).onEvent(0, null);
+	}
+
+	/** The PK result: won when the score beats the rival's; the score goes up on a thread. */
+	void pkOver(Displayable form)
+	{
+		int rivalScore = 0;
+		try
+		{
+			rivalScore = Integer.parseInt((String) SeiverData.PK_Rival.get("score"));
+		}
+		catch (Exception e)
+		{
+		}
+		isSuccess = score > rivalScore;
+		if (score > PersonalData.bestScore_PK)
+		{
+			PersonalData.bestScore_PK = score;
+			DataStore.put("bestScore_PK", score);
+		}
+		if (isSuccess)
+		{
+			PersonalData.gamePK_Success++;
+			PersonalData.updatePersonCrytal(PaymentLib.PK_OVER_PK_CRYTAL_GET);
+		}
+		else
+			PersonalData.gamePK_Fial++;
+		PersonalData.updateSumiIntegral(isSuccess ? 1 : 0);
+		pk_over_success.setTexture(new Animation("ui_pkjiesuan", isSuccess ? Constant.ANIMATION_ui_pkjiesuan_shengli
+				: Constant.ANIMATION_ui_pkjiesuan_shibai));
+		gameOverTime = GAME_OVER_TIME;
+		new UploadPkScoreThread(this, score).start();
+		new PkOverEffectListener(this, form).onEvent(0, null);
+	}
+
+	/** The rank result: the best rank score is kept and goes up on a thread. */
+	void rankOver(Displayable form)
+	{
+		if (score > PersonalData.bestScore_Rank)
+		{
+			PersonalData.bestScore_Rank = score;
+			DataStore.put("bestScore_Rank", score);
+			DataStore.save();
+		}
+		gameOverTime = GAME_OVER_TIME;
+		new UploadRankScoreThread(this).start();
+		new RankOverListener(this).onEvent(0, null);
+	}
+
+	// ---------------------------其他--------------------------------//
+	/** CODE_MOREGAME: the more-games page in a browser. */
+	public void moreGame()
+	{
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(Config.MORE_GAME_URL));
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		HlgeActivity.$this.startActivity(intent);
+	}
+}
