@@ -39,7 +39,7 @@ public class NewActivity extends HlgeActivity implements PaymentCb {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-
+		super.onCreate(savedInstanceState);
 		setConfig(Config.class, AppScript.class, new LauncherListener());
 		instance = this;
 		SdkAPI.initAPI(this, 224);

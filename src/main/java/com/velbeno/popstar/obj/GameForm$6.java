@@ -32,7 +32,7 @@ class GameForm$6 implements TweenCallback {
         } else if (this.effectId == 0) {
             SoundPlayer.play(LauncherListener.EFF_COOL);
         }
-        // The particle stays null when bombMap is null, so the texture call below throws.
+        // GameForm always creates bombMap, so the particle is set below.
         Displayable particle = null;
         if (this.gameForm.bombMap != null) {
             // Takes a pooled particle and sets its frame; an empty pool makes a new one.

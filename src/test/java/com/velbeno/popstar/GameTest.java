@@ -1,0 +1,208 @@
+package com.velbeno.popstar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.hlge.lib.ui.FormManager;
+import com.hlge.lib.util.DataStore;
+import com.velbeno.popstar.obj.Box;
+import com.velbeno.popstar.obj.GameForm;
+import com.velbeno.popstar.script.Constant;
+import com.velbeno.popstar.script.ScriptLib;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameTest {
+	static void idle(double seconds) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
+	}
+
+	static String form() {
+		return FormManager.getCurrentForm().name;
+	}
+
+	/** The board, a row a line, '.' for an empty cell. */
+	static String board(GameForm g) {
+		StringBuilder sb = new StringBuilder();
+		for (int i = 0; i < 10; i++) {
+			for (int j = 0; j < 10; j++)
+				sb.append(g.boxArray[i][j] == null ? '.' : (char) ('0' + g.boxArray[i][j].actionId));
+			sb.append('\n');
+		}
+		return sb.toString();
+	}
+
+	/** Puts that board in place (rows top first). */
+	static void setBoard(GameForm g, String... rows) {
+		for (int i = 0; i < 10; i++)
+			for (int j = 0; j < 10; j++) {
+				char c = rows[i].charAt(j);
+				if (g.boxArray[i][j] != null)
+					g.rmDisplayable(g.boxArray[i][j]);
+				g.boxArray[i][j] = null;
+				if (c != '.') {
+					g.boxArray[i][j] = new Box(j * 48, i * 50 + ScriptLib.BOX_DIS_GROUND, c - '0', "box");
+					g.addDisplayable(g.boxArray[i][j]);
+				}
+			}
+	}
+
+	/** A board with no group: colours 0-3 by (row + 2 col) % 4; '4' where given. */
+	static String[] plain() {
+		String[] rows = new String[10];
+		for (int i = 0; i < 10; i++) {
+			StringBuilder sb = new StringBuilder();
+			for (int j = 0; j < 10; j++)
+				sb.append((char) ('0' + (i + 2 * j) % 4));
+			rows[i] = sb.toString();
+		}
+		return rows;
+	}
+
+	static String[] lastRow(String row) {
+		String[] rows = new String[10];
+		Arrays.fill(rows, "..........");
+		rows[9] = row;
+		return rows;
+	}
+
+	static void tap(GameForm g, int row, int col) {
+		g.touchDown(col * 48 + 24, row * 50 + ScriptLib.BOX_DIS_GROUND + 25);
+	}
+
+	static int count(GameForm g) {
+		int n = 0;
+		for (Box[] row : g.boxArray)
+			for (Box b : row)
+				if (b != null)
+					n++;
+		return n;
+	}
+
+	static ActivityController<NewActivity> start() {
+		return Robolectric.buildActivity(NewActivity.class).setup();
+	}
+
+	/** MAIN_PLAY, and the board is dealt. */
+	static GameForm play() {
+		FormManager.click(Constant.CODE_MAIN_PLAY);
+		idle(4);
+		return ScriptLib.gameForm;
+	}
+
+	/** Plays a stage out to game over: a pair and 8 lone stars leave a bonus of 720, under 1000. */
+	static GameForm toGameOver() {
+		GameForm g = play();
+		setBoard(g, lastRow("0012121212"));
+		tap(g, 9, 0);
+		idle(12);
+		assertEquals("gameover", form());
+		assertEquals(20 + 720, ScriptLib.score);
+		return g;
+	}
+
+	@Test
+	public void startShowsMainAndLoadsPlayerData() {
+		DataStore.load(new File(RuntimeEnvironment.getApplication().getFilesDir(), Config.CONF_DATA_FILE));
+		DataStore.put("personCrytalNum", 42);
+		DataStore.put("bestScore_PK", 300);
+		DataStore.put("bestScore_Rank", 900);
+		DataStore.put("personName", "小星");
+		DataStore.put("isGiftBuy", true);
+		DataStore.save();
+		DataStore.load(new File("/nonexistent"));
+		start();
+		assertEquals("main", form());
+		assertEquals(42, PersonalData.personCrytalNum);
+		assertEquals(300, PersonalData.bestScore_PK);
+		assertEquals(900, PersonalData.bestScore_Rank);
+		assertEquals("小星", PersonalData.personName);
+		assertTrue(ScriptLib.isGiftBuy);
+		assertFalse(ScriptLib.giftBuy.valid);
+	}
+
+	@Test
+	public void playPopsGroupsDropsAndClosesColumns() {
+		start();
+		GameForm g = play();
+		assertEquals("gameform", form());
+		assertEquals(100, count(g));
+		String[] rows = plain();
+		for (int i = 0; i < 10; i++)
+			rows[i] = "4" + rows[i].substring(1);
+		rows[9] = rows[9].substring(0, 2) + "44" + rows[9].substring(4);
+		rows[8] = rows[8].substring(0, 3) + "4" + rows[8].substring(4);
+		setBoard(g, rows);
+		ScriptLib.score = 0;
+		String before = board(g);
+		// A lone star: nothing changes.
+		tap(g, 5, 5);
+		idle(2);
+		assertEquals(before, board(g));
+		assertEquals(0, ScriptLib.score);
+		// A group of 3: 45 points, the stars above fall.
+		tap(g, 9, 3);
+		idle(2);
+		assertEquals(45, ScriptLib.score);
+		assertEquals(97, count(g));
+		assertNull(g.boxArray[0][2]);
+		assertEquals(rows[8].charAt(2) - '0', g.boxArray[9][2].actionId);
+		assertNull(g.boxArray[1][3]);
+		assertEquals(rows[7].charAt(3) - '0', g.boxArray[9][3].actionId);
+		assertEquals(9 * 50 + ScriptLib.BOX_DIS_GROUND, (int) g.boxArray[9][3].y);
+		// Column 0, a group of 10: 500 points, the columns close to the left.
+		String mid = board(g);
+		tap(g, 0, 0);
+		idle(2);
+		assertEquals(545, ScriptLib.score);
+		String[] after = board(g).split("\n"), was = mid.split("\n");
+		for (int i = 0; i < 10; i++)
+			assertEquals(was[i].substring(1) + ".", after[i]);
+		assertEquals(0, (int) g.boxArray[9][0].x);
+	}
+
+	@Test
+	public void stageEndAddsBonusAndPassesOrEnds() {
+		start();
+		GameForm g = play();
+		// A pair and 3 lone stars: 20 + (2000 - 20*3*3) = 1840, over the 1000 of stage 1.
+		setBoard(g, lastRow("00121....."));
+		tap(g, 9, 0);
+		idle(18);
+		assertEquals("gameform", form());
+		assertEquals(2, g.stage);
+		assertEquals(1840, ScriptLib.score);
+		assertEquals(100, count(g));
+		assertEquals(GameForm.GAME_RUN, g.gameState);
+		// Stage 2 asks 3000: a cleared board gives 2000, 3860 passes to stage 3.
+		setBoard(g, lastRow("00........"));
+		tap(g, 9, 0);
+		idle(18);
+		assertEquals(3, g.stage);
+		assertEquals(3860, ScriptLib.score);
+		// Under the target: the game is over.
+		ScriptLib.score = 0;
+		setBoard(g, lastRow("0012121212"));
+		tap(g, 9, 0);
+		idle(12);
+		assertEquals("gameover", form());
+		assertEquals(740, ScriptLib.score);
+	}
+}
