@@ -11,6 +11,8 @@ import com.telrelix.gamecenter.sdk.offline.d.d;
 import com.telrelix.gamecenter.sdk.offline.models.Account;
 import com.telrelix.gamecenter.sdk.offline.models.MsgItem;
 import com.telrelix.gamecenter.sdk.offline.service.DataService;
+import com.telrelix.gamecenter.sdk.offline.service.NotifyService;
+import com.telrelix.gamecenter.sdk.offline.service.OfflineService;
 import com.telrelix.gamecenter.sdk.offline.service2.StorageApi;
 import com.telrelix.gamecenter.sdk.offline.ui.UserMsgActivity;
 import com.telrelix.gamecenter.sdk.offline.ui.dialogs.AdDialog;
@@ -47,10 +49,9 @@ public final class SdkAPI {
 				.putBoolean("is_first_login", now - first < 24 * 3600 * 1000L)
 				.putBoolean("need_notify", true).commit();
 
-		String service = "com.telrelix.gamecenter.sdk.offline.service.";
-		activity.startService(new Intent().setClassName(activity, service + "NotifyService"));
-		activity.startService(new Intent().setClassName(activity, service + "OfflineService").putExtra("type", 1));
-		activity.startService(new Intent().setClassName(activity, service + "OfflineService").putExtra("type", 2));
+		activity.startService(new Intent(activity, NotifyService.class));
+		activity.startService(new Intent(activity, OfflineService.class).putExtra("type", 1));
+		activity.startService(new Intent(activity, OfflineService.class).putExtra("type", 2));
 	}
 
 	/** The guest account is the server's account for this device's id. */
