@@ -43,6 +43,7 @@ import com.telrelix.gamecenter.sdk.offline.ui.dialog.invite.InviteDialog;
 import com.telrelix.gamecenter.sdk.offline.ui.listeners.CommitListener;
 import com.telrelix.gamecenter.sdk.offline.ui.widgets.FloatView;
 import com.telrelix.gamecenter.server.GameCenterServer;
+import com.velbeno.popstar.NewActivity;
 
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -106,12 +107,12 @@ public class SdkScreensTest {
 
 	@Test
 	public void activityCentreSendsItsRecordAndShowsTheServersAds() throws Exception {
-		SdkAPI.oldRank(null, "{\"linkType\":\"normal\",\"distance\":120}");
+		Robolectric.buildActivity(NewActivity.class).setup().get().showMsg(21);
 		String sent = null;
 		for (String[] request : GameCenterServer.received) {
 			sent = "activity".equals(request[0]) ? request[1] : sent;
 		}
-		assertTrue(sent.contains("\"distance\":120"));
+		assertTrue(sent.contains("\"linkType\":\"normal\""));
 		final AdDialog ads = (AdDialog) ShadowDialog.getLatestDialog();
 		await(() -> ads.adPager.getAdapter() != null);
 		assertEquals(3, ads.adPager.getAdapter().getCount());

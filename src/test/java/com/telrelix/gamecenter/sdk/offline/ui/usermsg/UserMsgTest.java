@@ -4,18 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.telrelix.gamecenter.sdk.offline.api.SdkAPI;
+import com.hlge.lib.display.Displayable;
+import com.hlge.lib.graphics.TextTexture;
 import com.telrelix.gamecenter.sdk.offline.models.MsgItem;
 import com.telrelix.gamecenter.sdk.offline.ui.UserMsgActivity;
 import com.telrelix.gamecenter.sdk.offline.ui.dialogs.MessageDialog;
 import com.telrelix.gamecenter.server.GameCenterServer;
+import com.velbeno.popstar.NewActivity;
+import com.velbeno.popstar.PersonalData;
+import com.velbeno.popstar.SeiverData;
+import com.velbeno.popstar.script.Constant;
+import com.velbeno.popstar.script.ScriptLib;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,24 +31,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class UserMsgTest {
 
-	static String rewarded, rival;
-
-	/** Stands where usermsg.properties' class (SeiverData, in the game) is reached by reflection. */
-	public void giveUserReward(String items) {
-		rewarded = items;
-	}
-
-	public void pkuser(int msgId, String extra) {
-		rival = msgId + " " + extra;
-	}
-
 	@Test
 	public void listShowsServerMessagesRunsTheirActionsAndReportsUnread() throws Exception {
 		GameCenterServer.reset();
-		Activity game = Robolectric.buildActivity(Activity.class).setup().get();
-		SdkAPI.initAPI(game, 224);
-		final int[] closed = { -1 };
-		SdkAPI.showUserMsg(count -> closed[0] = count);
+		NewActivity game = Robolectric.buildActivity(NewActivity.class).setup().get();
+		game.showMsg(20);
 		Intent opened = shadowOf(game).getNextStartedActivity();
 		assertEquals(UserMsgActivity.class.getName(), opened.getComponent().getClassName());
 		UserMsgActivity screen = Robolectric.buildActivity(UserMsgActivity.class, opened).setup().get();
@@ -55,11 +47,8 @@ public class UserMsgTest {
 		UserMsgAdapter adapter = (UserMsgAdapter) list.getAdapter();
 		assertEquals(4, adapter.getCount());
 
-		// type 0: its text in a MessageDialog; type 1: the reward through the configured class
-		assertEquals("com.velbeno.popstar.SeiverData", adapter.handlerClass);
-		assertEquals("giveUserReward", adapter.rewardMethod);
-		assertEquals("pkuser", adapter.pkMethod);
-		adapter.handlerClass = UserMsgTest.class.getName();
+		// type 0 shows its text in a MessageDialog; type 1 gives its reward through SeiverData
+		int crystals = PersonalData.personCrytalNum;
 		for (int i = 0; i < adapter.getCount(); i++) {
 			MsgItem item = (MsgItem) adapter.getItem(i);
 			ViewHolder row = (ViewHolder) adapter.getView(i, null, list).getTag();
@@ -70,22 +59,24 @@ public class UserMsgTest {
 				ViewGroup layout = (ViewGroup) dialog.findViewById(android.R.id.content);
 				assertEquals(item.content, ((TextView) ((ViewGroup) layout.getChildAt(0)).getChildAt(0)).getText().toString());
 			} else if (item.type == 1) {
-				assertEquals("x30", ((ViewHolder) adapter.getView(i, null, list).getTag()).rewardText.getText().toString());
+				assertEquals("x30", row.rewardText.getText().toString());
 				row.actionIcon.performClick();
-				assertEquals("1_1_30", rewarded);
+				assertEquals(crystals + 30, PersonalData.personCrytalNum);
 			}
 		}
 
-		// a challenge starts a PK with its rival and leaves the list; the PK messages (types 2
-		// and 3) are still unread then
+		// a challenge starts a PK with its sender and leaves the list; the two PK messages are
+		// still unread then, and the game's badge shows it
 		for (int i = 0; i < adapter.getCount(); i++) {
 			MsgItem item = (MsgItem) adapter.getItem(i);
 			if (item.type == 3) {
 				((ViewHolder) adapter.getView(i, null, list).getTag()).actionIcon.performClick();
-				assertEquals(item.id + " " + item.extra, rival);
+				assertTrue(item.content.contains("[" + SeiverData.PK_Rival.get("nickname") + "]"));
 			}
 		}
 		assertTrue(screen.isFinishing());
-		assertEquals(2, closed[0]);
+		Displayable badge = ScriptLib.mainForm.getChild(Constant.COM_MAIN_MAIN_ACTIVENUM);
+		assertEquals("2", ((TextTexture) badge.texture).getText());
+		assertTrue(badge.valid);
 	}
 }
