@@ -165,11 +165,18 @@ public class SeiverDataTest {
 
 	@Test
 	public void inviteCheckQueuesTheNewestInvite() throws Exception {
-		new MessageChecker(activity).checkMessages();
+		// an earlier check in this process must not hold this one back
+		int interval = com.telrelix.gamecenter.sdk.offline.config.Config.messageCheckInterval;
+		com.telrelix.gamecenter.sdk.offline.config.Config.messageCheckInterval = 0;
 		PushMessage msg = null;
-		for (int i = 0; i < 100 && msg == null; i++) {
-			Thread.sleep(20);
-			msg = MessageDispatcher.pollMessage();
+		try {
+			new MessageChecker(activity).checkMessages();
+			for (int i = 0; i < 100 && msg == null; i++) {
+				Thread.sleep(20);
+				msg = MessageDispatcher.pollMessage();
+			}
+		} finally {
+			com.telrelix.gamecenter.sdk.offline.config.Config.messageCheckInterval = interval;
 		}
 		assertEquals(101, msg.type);
 		assertEquals(302, msg.appId);
