@@ -38,7 +38,6 @@ import com.telrelix.gamecenter.sdk.offline.receiver.PackageStatusReceiver;
 import com.telrelix.gamecenter.sdk.offline.service.MessageActivity;
 import com.telrelix.gamecenter.sdk.offline.service.NotifyService;
 import com.telrelix.gamecenter.sdk.offline.service.OfflineService;
-import com.telrelix.gamecenter.sdk.offline.service2.MessageChecker;
 import com.telrelix.gamecenter.sdk.offline.ui.NotificationActivity;
 import com.telrelix.gamecenter.sdk.offline.ui.dialog.invite.InviteDialog;
 import com.telrelix.gamecenter.sdk.offline.ui.listeners.CommitListener;
@@ -48,7 +47,6 @@ import com.velbeno.popstar.NewActivity;
 
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -205,13 +203,9 @@ public class SdkScreensTest {
 		Robolectric.buildService(OfflineService.class, new Intent().putExtra("type", 2)).create().startCommand(0, 2);
 		await(() -> ShadowDialog.getLatestDialog() instanceof InviteDialog);
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
-		// the same start also checked the server for the next invite; forget that check for the
-		// tests that follow
+		// the same start also queued the server's next invite
 		await(() -> !MessageDispatcher.pendingMessages.isEmpty());
 		MessageDispatcher.pendingMessages.clear();
-		Field lastCheck = MessageChecker.class.getDeclaredField("lastCheckTime");
-		lastCheck.setAccessible(true);
-		lastCheck.setLong(null, -1L);
 
 		Robolectric.buildService(OfflineService.class, new Intent().putExtra("type", 4)
 				.putExtra("title", "新纪录").putExtra("msg", "你得了9000分").putExtra("score", 9000)).create().startCommand(0, 3);
