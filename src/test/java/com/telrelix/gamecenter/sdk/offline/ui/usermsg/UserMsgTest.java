@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,10 +24,14 @@ import com.velbeno.popstar.SeiverData;
 import com.velbeno.popstar.script.Constant;
 import com.velbeno.popstar.script.ScriptLib;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,5 +84,29 @@ public class UserMsgTest {
 		Displayable badge = ScriptLib.mainForm.getChild(Constant.COM_MAIN_MAIN_ACTIVENUM);
 		assertEquals("2", ((TextTexture) badge.texture).getText());
 		assertTrue(badge.valid);
+	}
+
+	@Test
+	public void recycledRowsShowOnlyTheirOwnRewardAndTitle() {
+		MsgItem gift = new MsgItem();
+		gift.type = 1;
+		gift.content = "[小红帽]送您一份礼物";
+		gift.rewardData = "1_1_30,1_2_5";
+		MsgItem crystals = new MsgItem();
+		crystals.type = 1;
+		crystals.content = "系统奖励[";
+		crystals.rewardData = "1_2_100";
+		ArrayList items = new ArrayList(Arrays.asList(gift, crystals));
+		UserMsgAdapter adapter = new UserMsgAdapter(RuntimeEnvironment.getApplication(), items, 0, (UserMsgActivity) null);
+		adapter.setSelectedStates(new int[2]);
+		View row = adapter.getView(0, null, null);
+		ViewHolder holder = (ViewHolder) row.getTag();
+		assertEquals("小红帽", holder.title.getText().toString());
+		assertEquals(Color.GRAY, holder.rewardText.getCurrentTextColor());
+
+		assertEquals(row, adapter.getView(1, row, null));
+		assertEquals("", holder.title.getText().toString());
+		assertEquals("x100", holder.rewardText.getText().toString());
+		assertEquals(Color.WHITE, holder.rewardText.getCurrentTextColor());
 	}
 }
