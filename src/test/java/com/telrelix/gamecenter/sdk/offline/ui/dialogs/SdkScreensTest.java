@@ -48,8 +48,10 @@ import com.velbeno.popstar.NewActivity;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -226,6 +228,16 @@ public class SdkScreensTest {
 		// the next check comes 4 days later
 		await(() -> alarms.getScheduledAlarms().stream().anyMatch(a -> a.getIntervalMs() == 4 * 24 * 3600 * 1000L));
 		assertTrue(shadowOf(shadowOf(nm).getNotification(1012)).getContentTitle().length() > 0);
+		// today's server notices (501 at 20:00, 502 at 22:30): each one due is armed, and of those
+		// to come the nearest
+		Calendar eight = Calendar.getInstance();
+		eight.set(Calendar.HOUR_OF_DAY, 20);
+		eight.set(Calendar.MINUTE, 0);
+		final String expected = System.currentTimeMillis() < eight.getTimeInMillis() ? "[501]" : "[501, 502]";
+		await(() -> expected.equals(alarms.getScheduledAlarms().stream()
+				.map(a -> shadowOf(a.operation).getSavedIntent())
+				.filter(i -> "com.sdk.show_notice".equals(i.getAction()))
+				.map(i -> i.getIntExtra("id", 0)).sorted().collect(Collectors.toList()).toString()));
 
 		// a stored notice is posted once, and its tap opens NotificationActivity, which starts the game
 		Intent notice = new Intent("com.sdk.show_notice").putExtra("id", 501).putExtra("title", "周末活动")
