@@ -249,7 +249,10 @@ public class SdkScreensTest {
 		nm.cancelAll();
 		new AlarmReceiver().onReceive(game, notice);
 		assertNull(shadowOf(nm).getNotification(501));
+		// a later notice keeps its own tap
+		new AlarmReceiver().onReceive(game, new Intent("com.sdk.show_notice").putExtra("id", 502).putExtra("type", 1));
 		Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
+		assertEquals(501, tap.getIntExtra("id", 0));
 		assertEquals(NotificationActivity.class.getName(), tap.getComponent().getClassName());
 		NotificationActivity opened = Robolectric.buildActivity(NotificationActivity.class, tap).create().get();
 		assertTrue(opened.isFinishing());
