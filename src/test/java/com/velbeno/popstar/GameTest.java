@@ -112,7 +112,8 @@ public class GameTest {
 		GameForm g = play();
 		setBoard(g, lastRow("0012121212"));
 		tap(g, 9, 0);
-		idle(12);
+		for (int i = 0; i < 40 && !form().equals("gameover"); i++)
+			idle(0.5);
 		assertEquals("gameover", form());
 		assertEquals(20 + 720, ScriptLib.score);
 		return g;
@@ -204,5 +205,136 @@ public class GameTest {
 		idle(12);
 		assertEquals("gameover", form());
 		assertEquals(740, ScriptLib.score);
+	}
+
+	@Test
+	public void gameOverContinueOfferCancelAndCountdown() {
+		start();
+		GameForm g = toGameOver();
+		// Too few crystals: the offer shows, nothing is taken.
+		PersonalData.personCrytalNum = 3;
+		FormManager.click(Constant.CODE_GAME_OVER_CONTINUE);
+		assertEquals("gamemessage", form());
+		assertEquals(3, PersonalData.personCrytalNum);
+		FormManager.click(Constant.CODE_MESSAGE_CANCLE);
+		assertEquals("gameover", form());
+		// Enough: the stage again from its start, for 5 crystals.
+		PersonalData.personCrytalNum = 12;
+		FormManager.click(Constant.CODE_GAME_OVER_CONTINUE);
+		assertEquals("gameform", form());
+		assertEquals(7, PersonalData.personCrytalNum);
+		idle(4);
+		assertSame(g, ScriptLib.gameForm);
+		assertEquals(1, g.stage);
+		assertEquals(0, ScriptLib.score);
+		assertEquals(100, count(g));
+		assertEquals(GameForm.GAME_RUN, g.gameState);
+		// Cancel returns to main.
+		toGameOver();
+		FormManager.click(Constant.CODE_GAME_OVER_CANCLE);
+		assertEquals("main", form());
+		// So does the countdown's end.
+		toGameOver();
+		idle(8);
+		assertEquals("gameover", form());
+		idle(4);
+		assertEquals("main", form());
+	}
+
+	@Test
+	public void itemsCostCrystalsOrShowTheOffer() {
+		start();
+		GameForm g = play();
+		String[] rows = plain();
+		rows[9] = "44" + rows[9].substring(2);
+		setBoard(g, rows);
+		String before = board(g);
+		// Too few crystals: nothing changes, the offer shows.
+		PersonalData.personCrytalNum = 4;
+		for (int code : new int[] { Constant.CODE_USE_MINE, Constant.CODE_USE_CHANGE, Constant.CODE_USE_RESUME }) {
+			FormManager.click(code);
+			assertEquals("gamemessage", form());
+			FormManager.click(Constant.CODE_MESSAGE_CANCLE);
+			tap(g, 5, 5);
+			idle(2);
+			assertEquals(before, board(g));
+			assertEquals(4, PersonalData.personCrytalNum);
+		}
+		PersonalData.personCrytalNum = 20;
+		// Mine: the touched star goes and those above fall.
+		FormManager.click(Constant.CODE_USE_MINE);
+		tap(g, 5, 5);
+		idle(2);
+		assertEquals(15, PersonalData.personCrytalNum);
+		assertNull(g.boxArray[0][5]);
+		assertEquals(before.split("\n")[4].charAt(5) - '0', g.boxArray[5][5].actionId);
+		assertEquals(99, count(g));
+		// Change colour: the touched star takes the chosen colour.
+		FormManager.click(Constant.CODE_USE_CHANGE);
+		tap(g, 9, 9);
+		idle(1);
+		assertTrue(ScriptLib.changle_table.valid);
+		FormManager.click(Constant.CODE_CHANGE_YELLOW);
+		idle(1);
+		assertEquals(4, g.boxArray[9][9].actionId);
+		assertEquals(10, PersonalData.personCrytalNum);
+		assertEquals(0, g.boxChangeState);
+		// Resume: the same stars in the same cells, in another arrangement.
+		String mid = board(g);
+		FormManager.click(Constant.CODE_USE_RESUME);
+		idle(1);
+		String after = board(g);
+		assertEquals(5, PersonalData.personCrytalNum);
+		assertNotEquals(mid, after);
+		assertEquals(mid.replaceAll("[0-9]", "x"), after.replaceAll("[0-9]", "x"));
+		char[] a = mid.toCharArray(), b = after.toCharArray();
+		Arrays.sort(a);
+		Arrays.sort(b);
+		assertEquals(new String(a), new String(b));
+	}
+
+	@Test
+	public void leavingMidStageSavesAndResumeRestores() {
+		ActivityController<NewActivity> first = start();
+		GameForm g = play();
+		tap(g, 0, 0);
+		setBoard(g, plain());
+		g.boxArray[0][0] = null;
+		ScriptLib.score = 345;
+		String saved = board(g);
+		first.pause().stop();
+		start();
+		assertEquals("main", form());
+		FormManager.click(Constant.CODE_MAIN_RESUME);
+		idle(4);
+		GameForm r = ScriptLib.gameForm;
+		assertNotEquals(g, r);
+		assertEquals(saved, board(r));
+		assertEquals(1, r.stage);
+		assertEquals(345, ScriptLib.score);
+		assertEquals(GameForm.GAME_RUN, r.gameState);
+	}
+
+	@Test
+	public void pauseContinuesOrQuitsAndSaves() {
+		start();
+		GameForm g = play();
+		String before = board(g);
+		FormManager.click(Constant.CODE_PAUSE_PLAY);
+		assertEquals("pause", form());
+		assertEquals(GameForm.GAME_PAUSE, g.gameState);
+		FormManager.click(Constant.CODE_PAUSE_CONTINUE);
+		assertEquals("gameform", form());
+		assertEquals(before, board(g));
+		assertEquals(GameForm.GAME_RUN, g.gameState);
+		FormManager.click(Constant.CODE_PAUSE_PLAY);
+		FormManager.click(Constant.CODE_PAUSE_QUIT);
+		assertEquals("main", form());
+		int[][] saved = (int[][]) DataStore.j("savedArray");
+		String[] rows = before.split("\n");
+		for (int i = 0; i < 10; i++)
+			for (int j = 0; j < 10; j++)
+				assertEquals(rows[i].charAt(j) - '0', saved[i][j]);
+		assertEquals(1, DataStore.getInt("savedStage"));
 	}
 }

@@ -65,6 +65,12 @@ public class AppScript
 		case Constant.CODE_PAUSE_PLAY:
 			lib.pausePlay();
 			break;
+		case Constant.CODE_MESSAGE_CANCLE:
+			lib.messageCancle();
+			break;
+		case Constant.CODE_MESSAGE_OK:
+			lib.messageOk();
+			break;
 		case Constant.CODE_GAME_OVER_CONTINUE:
 			lib.gameOverContinue();
 			break;

@@ -328,6 +328,20 @@ public class ScriptLib
 		FormManager.showPopup(null, Constant.COM_GAMEMESSAGE);
 	}
 
+	/** CODE_MESSAGE_CANCLE: the crystal offer closes. */
+	public void messageCancle()
+	{
+		FormManager.sendMessage(Constant.FORM_GAMEMESSAGE);
+		new ScriptLib$21().onEvent(0, null);
+	}
+
+	/** CODE_MESSAGE_OK: buys the crystal offer. */
+	public void messageOk()
+	{
+		isInPayment = true;
+		new ScriptLib$20(this).onEvent(0, null);
+	}
+
 	/** CODE_USE_MINE: the next star touched goes, for PaymentLib.useMine crystals. */
 	public void useMine()
 	{
