@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.hlge.lib.HlgeActivity;
+import com.hlge.lib.util.DataStore;
 import com.hlge.lib.util.SoundPlayer;
 import com.telrelix.PaymentSdkV2.PaymentCb;
 import com.telrelix.PaymentSdkV2.PaymentJoy;
@@ -48,7 +49,7 @@ public class NewActivity extends HlgeActivity implements PaymentCb {
 		ScriptLib.getMachId();
 		ScriptLib.loadData();
 		PaymentJoy.onCreate(this);
-		if (PaymentJoy.isMusicon())
+		if (PaymentJoy.isMusicon() && !DataStore.getBoolean("musicOff"))
 			SoundPlayer.soundEnabled = SoundPlayer.musicEnabled = true;
 		else
 			SoundPlayer.soundEnabled = SoundPlayer.musicEnabled = false;

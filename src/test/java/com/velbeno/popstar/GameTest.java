@@ -96,8 +96,12 @@ public class GameTest {
 		return n;
 	}
 
+	/** NewActivity as the engine starts it; the daily reward it offers is left. */
 	static ActivityController<NewActivity> start() {
-		return Robolectric.buildActivity(NewActivity.class).setup();
+		ActivityController<NewActivity> c = Robolectric.buildActivity(NewActivity.class).setup();
+		if (form().equals("getreward"))
+			FormManager.click(Constant.CODE_REWARD_EXIT);
+		return c;
 	}
 
 	/** MAIN_PLAY, and the board is dealt. */

@@ -28,6 +28,8 @@ import com.velbeno.popstar.PersonalData;
 import com.velbeno.popstar.SeiverData;
 import com.velbeno.popstar.obj.GameForm;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Random;
 
 /**
@@ -103,6 +105,15 @@ public class ScriptLib
 
 	static Random rand = new Random();
 
+	/** A network-wait check is armed. */
+	boolean isInterCheckRun = false;
+	/** The daily reward was offered since the start. */
+	boolean isRewardChecked = false;
+	/** The main menu's sub-buttons show. */
+	boolean isOptionShow = false;
+	/** The head picked on personhead. */
+	int headPick = -1;
+
 	public ScriptLib()
 	{
 	}
@@ -176,8 +187,21 @@ public class ScriptLib
 			main_more = form.getChild(Constant.COM_MAIN_MOREGAMEBTN);
 			main_music = form.getChild(Constant.COM_MAIN_MAIN_MUSIC);
 			giftBuy.setValid(!isGiftBuy);
+			isOptionShow = false;
+			new HideMainButtonsListener(this).onEvent(0, null);
+			main_option.setValid(true);
+			showMusic();
 			if (SoundPlayer.musicEnabled)
 				SoundPlayer.playMusic(LauncherListener.MAIN_BACK);
+			game_reward.setValid(!today().equals(DataStore.getString("rewardDay")));
+			// The daily reward is offered once a run while it is not taken today.
+			if (!isRewardChecked && game_reward.valid)
+			{
+				isRewardChecked = true;
+				new ScriptLib$2(this).onEvent(0, null);
+			}
+			new ScriptLib$34().start();
+			TweenHelper.delay(new Displayable(null), 1.0f).setCallback(new ScriptLib$70(form));
 		}
 		else if (n.equals(Constant.COM_GAMEFORM) && form instanceof GameForm)
 		{
@@ -233,6 +257,28 @@ public class ScriptLib
 			get_reward_particle = form.getChild(Constant.COM_GETREWARD_GET_REWARD_PARTICLE);
 			new ScriptLib$8(this).onEvent(0, null);
 		}
+		else if (n.equals(Constant.COM_GAMEPERSON))
+		{
+			Displayable word = form.getChild(Constant.COM_GAMEPERSON_PERSON_NAME_TEXT);
+			setText(word, PersonalData.personName);
+			setText(form.getChild(Constant.COM_GAMEPERSON_PERSON_HEAD_TEXT), PersonalData.headActor + PersonalData.headAction);
+			word_step = 0;
+			showGuanBiao(0, form.getChild(Constant.COM_GAMEPERSON_PERSON_NAME));
+		}
+		else if (n.equals(Constant.COM_PERSONHEAD))
+		{
+			headPick = PersonalData.headAction;
+		}
+		else if (n.equals(Constant.COM_GAMEHELP))
+		{
+			helpTab(form, true);
+		}
+		else if (n.equals(Constant.COM_CHANGENUMBER))
+		{
+			setText(form.getChild(Constant.COM_CHANGENUMBER_CHANGE_NUM), "");
+			word_step = 0;
+			showGuanBiao(1, form.getChild(Constant.COM_CHANGENUMBER_CHANGE_WORD));
+		}
 		else if (n.equals(Constant.COM_SHOP))
 		{
 			shopcrytalnum = form.getChild(Constant.COM_SHOP_SHOPCRYTALNUM);
@@ -258,13 +304,19 @@ public class ScriptLib
 			{
 				new ScriptLib$35(this).onEvent(0, null);
 			}
+			else if (gamePK_State == 1)
+			{
+				// The rival came from a user message (addRival).
+				refushRivalState = 0;
+				rivalInit();
+				isRefushRivalOver = true;
+			}
 			else
 			{
 				isRefushRivalOver = false;
 				refushRivalState = 0;
 				refushRival();
 			}
-			checkShowInter();
 		}
 		else if (n.equals(Constant.COM_GAMEFIGHT_RANK))
 		{
@@ -273,7 +325,6 @@ public class ScriptLib
 			rank_pipei_word.setValid(false);
 			isRefushRankOver = false;
 			new RefreshRankThread(this).start();
-			checkShowInter();
 		}
 		else if (n.equals(Constant.COM_FIGHT_PK_OVER))
 		{
@@ -385,10 +436,13 @@ public class ScriptLib
 			gameForm.boxChange(actionId);
 	}
 
-	/** CODE_CHANGE_CANCLE. */
+	/** CODE_CHANGE_CANCLE: closes the redeem-code form, or leaves the change of colour. */
 	public void changeCancle()
 	{
-		if (gameForm != null)
+		a cur = FormManager.getCurrentForm();
+		if (cur != null && cur.name.equals(Constant.COM_CHANGENUMBER))
+			FormManager.sendMessage(Constant.FORM_CHANGENUMBER);
+		else if (gameForm != null)
 			gameForm.boxChangeCancel();
 	}
 
@@ -484,13 +538,13 @@ public class ScriptLib
 	/** The form's exit effect, then next. */
 	public static void showEffectExit(String form, TweenCallback next)
 	{
-		TweenHelper.delay(new Displayable(null), 0.3f).setCallback(new ScriptLib$64(next));
+		later(0.3f, new ScriptLib$64(next));
 	}
 
 	/** Goes to the form after the exit effect, then next. */
 	public static void showEffectEnter(String form, TweenCallback next)
 	{
-		TweenHelper.delay(new Displayable(null), 0.3f).setCallback(new ScriptLib$65(form, next));
+		later(0.3f, new ScriptLib$65(form, next));
 	}
 
 	/** The text cursor blinks while its form shows (ScriptLib$66). */
@@ -581,8 +635,9 @@ public class ScriptLib
 	/** A challenger from a user message (SeiverData.pkuser) becomes the rival. */
 	public static void addRival()
 	{
-		refushRivalState = 0;
-		isRefushRivalOver = SeiverData.PK_Rival != null && SeiverData.PK_Rival.containsKey("score");
+		gamePK_State = 1;
+		gamePatten = 1;
+		later(0.1f, new OpenPkFormListener());
 	}
 
 	public void refushRival()
@@ -631,7 +686,10 @@ public class ScriptLib
 	/** The network-wait check, once a second (ScriptLib$62). */
 	public void checkShowInter()
 	{
-		later(1.0f, new ScriptLib$62(this));
+		if (isInterCheckRun)
+			return;
+		isInterCheckRun = true;
+		later(1.0f, new InterCheckCallback(this));
 	}
 
 	// ---------------------------排行--------------------------------//
@@ -791,6 +849,344 @@ public class ScriptLib
 		gameOverTime = GAME_OVER_TIME;
 		new UploadRankScoreThread(this).start();
 		new RankOverListener(this).onEvent(0, null);
+	}
+
+
+	// ---------------------------主菜单--------------------------------//
+	static String today()
+	{
+		return new SimpleDateFormat("yyyyMMdd").format(Calendar.getInstance().getTime());
+	}
+
+	void showMusic()
+	{
+		if (main_music != null)
+			main_music.setTexture(new Animation("ui_main", SoundPlayer.musicEnabled ? Constant.ANIMATION_ui_main_music_on
+					: Constant.ANIMATION_ui_main_music_off));
+	}
+
+	/** CODE_MAIN_MUSIC: music and sound on or off; the choice is kept. */
+	public void mainMusic()
+	{
+		SoundPlayer.soundEnabled = SoundPlayer.musicEnabled = !SoundPlayer.musicEnabled;
+		DataStore.put("musicOff", !SoundPlayer.musicEnabled);
+		DataStore.save();
+		showMusic();
+		if (SoundPlayer.musicEnabled)
+			SoundPlayer.playMusic(LauncherListener.MAIN_BACK);
+	}
+
+	/** CODE_MAIN_OPTION: the sub-buttons show, or go (HideMainButtonsListener). */
+	public void mainOption()
+	{
+		isOptionShow = !isOptionShow;
+		if (isOptionShow)
+		{
+			main_help.setValid(true);
+			main_more.setValid(true);
+			main_music.setValid(true);
+		}
+		else
+		{
+			new HideMainButtonsListener(this).onEvent(0, null);
+			main_option.setValid(true);
+		}
+	}
+
+	/** CODE_MAIN_HELP. */
+	public void mainHelp()
+	{
+		FormManager.showPopup(null, Constant.COM_GAMEHELP);
+	}
+
+	/** The help tab or the about tab of gamehelp. */
+	void helpTab(a form, boolean help)
+	{
+		form.getChild(Constant.COM_GAMEHELP_HELP_TITLE).setValid(help);
+		form.getChild(Constant.COM_GAMEHELP_BOMB_WORD).setValid(help);
+		form.getChild(Constant.COM_GAMEHELP_CHANGE_WORD).setValid(help);
+		form.getChild(Constant.COM_GAMEHELP_RESUME_WORD).setValid(help);
+		form.getChild(Constant.COM_GAMEHELP_ABOUT_TITLE).setValid(!help);
+		form.getChild(Constant.COM_GAMEHELP_ABOUT_WORD).setValid(!help);
+	}
+
+	/** CODE_HELP_CHECK, CODE_ABOUT_CHECK. */
+	public void helpCheck(boolean help)
+	{
+		a cur = FormManager.getCurrentForm();
+		if (cur != null && cur.name.equals(Constant.COM_GAMEHELP))
+			helpTab(cur, help);
+	}
+
+	/** Closes the popup of that form. */
+	public void close(int formId)
+	{
+		FormManager.sendMessage(formId);
+	}
+
+	/** CODE_EXIT_OK, CODE_QUIT: the game ends. */
+	public void exitGame()
+	{
+		HlgeActivity.$this.finish();
+	}
+
+	/** CODE_MAIN_GIFT. */
+	public void mainGift()
+	{
+		FormManager.showPopup(null, Constant.COM_GIFTMESSAGE);
+	}
+
+	/** CODE_GIFT_OK: buys the gift pack. */
+	public void giftOk()
+	{
+		isInPayment = true;
+		new ScriptLib$18(this).onEvent(0, null);
+	}
+
+	/** CODE_MAIN_SHOP, CODE_FIGHT_CRYTAL. */
+	public void mainShop()
+	{
+		FormManager.showPopup(null, Constant.COM_SHOP);
+	}
+
+	/** CODE_SHOP_ITEM1-4: buys that pack. */
+	public void shopItem(int item)
+	{
+		isInPayment = true;
+		if (item == 1)
+			new ScriptLib$13(this).onEvent(0, null);
+		else if (item == 2)
+			new ScriptLib$14(this).onEvent(0, null);
+		else if (item == 3)
+			new ScriptLib$15(this).onEvent(0, null);
+		else
+			new ScriptLib$16(this).onEvent(0, null);
+	}
+
+	/** CODE_REWARD_GET: the daily crystals, once a day. */
+	public void rewardGet()
+	{
+		if (!today().equals(DataStore.getString("rewardDay")))
+		{
+			DataStore.put("rewardDay", today());
+			PersonalData.updatePersonCrytal(PaymentLib.REWARD_EVERY_DAY);
+			new GameRewardListener(this).onEvent(0, null);
+		}
+		FormManager.sendMessage(Constant.FORM_GETREWARD);
+	}
+
+	/** CODE_MAIN_MOVE: the redeem-code form. */
+	public void mainMove()
+	{
+		FormManager.showPopup(null, Constant.COM_CHANGENUMBER);
+	}
+
+	/** CODE_MAIN_ACTIVITYCENTER. */
+	public void activityCenter()
+	{
+		SeiverData.openCenter();
+	}
+
+	/** The battle buttons, CODE_MAIN_ACTIVE_NUM, CODE_MAIN_KEFU: the user messages. */
+	public void userMsg()
+	{
+		SeiverData.openUserMsg();
+	}
+
+	// ---------------------------个人信息--------------------------------//
+	/** CODE_MAIN_CHALLENAGE: the lobby, first the profile while the player has none. */
+	public void mainChallenage()
+	{
+		if (!PersonalData.isInitPerson())
+			FormManager.showForm(null, Constant.COM_GAMEPERSON);
+		else
+			new ScriptLib$37().onEvent(0, null);
+	}
+
+	/** CODE_FIGHT_PERSON_HEAD: the profile. */
+	public void fightPersonHead()
+	{
+		FormManager.showForm(null, Constant.COM_GAMEPERSON);
+	}
+
+	/** CODE_PERSON_OK: sends the typed name (ScriptLib$30). */
+	public void personOk()
+	{
+		a cur = FormManager.getCurrentForm();
+		if (cur == null || !cur.name.equals(Constant.COM_GAMEPERSON))
+			return;
+		Displayable word = cur.getChild(Constant.COM_GAMEPERSON_PERSON_NAME_TEXT);
+		name = word.texture instanceof TextTexture ? ((TextTexture) word.texture).getText() : PersonalData.personName;
+		PersonalData.isInitPersonInfo = true;
+		new ScriptLib$30(this).start();
+	}
+
+	/** CODE_PERSON_CHANGE_HEAD. */
+	public void personChangeHead()
+	{
+		FormManager.showPopup(null, Constant.COM_PERSONHEAD);
+	}
+
+	/** CODE_HEAD_CHANGE1-6: the head picked (0-5). */
+	public void headChange(int head)
+	{
+		headPick = head;
+	}
+
+	/** CODE_PERSON_HEAD_OK: the picked head is kept. */
+	public void personHeadOk()
+	{
+		if (headPick >= 0)
+		{
+			PersonalData.headAction = headPick;
+			DataStore.put("headAction", headPick);
+			DataStore.save();
+		}
+		FormManager.sendMessage(Constant.FORM_PERSONHEAD);
+		a cur = FormManager.getCurrentForm();
+		if (cur != null && cur.name.equals(Constant.COM_GAMEPERSON))
+			setText(cur.getChild(Constant.COM_GAMEPERSON_PERSON_HEAD_TEXT), PersonalData.headActor + PersonalData.headAction);
+	}
+
+	// ---------------------------对战--------------------------------//
+	/** Takes that many crystals, or shows the offer and takes none. */
+	static boolean payCrytal(int crytal, String item, boolean over)
+	{
+		if (PersonalData.personCrytalNum < crytal)
+		{
+			showGameMessage(over);
+			return false;
+		}
+		PersonalData.updatePersonCrytal(-crytal);
+		addPlace("1", item, null);
+		return true;
+	}
+
+	/** CODE_FIGHT_PK. */
+	public void fightPk()
+	{
+		new ScriptLib$31(this).onEvent(0, null);
+	}
+
+	/** CODE_FIGHT_RANK. */
+	public void fightRank()
+	{
+		new ScriptLib$32(this).onEvent(0, null);
+	}
+
+	/** CODE_FIGHT_CANCLE: back to main. */
+	public void fightCancle()
+	{
+		FormManager.showForm(null, Constant.COM_MAIN);
+	}
+
+	/** CODE_PK_STAR: a timed PK round against the rival, for FIGHT_PK_START crystals. */
+	public void pkStar()
+	{
+		if (!isRefushRivalOver)
+			return;
+		if (!payCrytal(PaymentLib.FIGHT_PK_START, Item_PK_Star, false))
+			return;
+		gamePatten = 1;
+		fightPK_Over = 0;
+		isResumeGame = false;
+		new ScriptLib$36(this).onEvent(0, null);
+	}
+
+	/** CODE_PK_REFASH: another rival, for FIGHT_PK_REFUSH crystals once it comes (ScriptLib$38). */
+	public void pkRefash()
+	{
+		if (PersonalData.personCrytalNum < PaymentLib.FIGHT_PK_REFUSH)
+		{
+			showGameMessage(false);
+			return;
+		}
+		refushRivalState = 1;
+		isRefushRivalOver = false;
+		refushRival();
+	}
+
+	/** CODE_PK_CANCLE. */
+	public void pkCancle()
+	{
+		new ScriptLib$37().onEvent(0, null);
+	}
+
+	/** CODE_PK_OVER_CONTINUE: another PK round, for PK_OVER_CONTINUE crystals. */
+	public void pkOverContinue()
+	{
+		if (!payCrytal(PaymentLib.PK_OVER_CONTINUE, Item_PK_Continue, true))
+			return;
+		isOverTimeRun = false;
+		isShowSmallYanHua = false;
+		isCloseOverForm = false;
+		gamePatten = 1;
+		fightPK_Over = 0;
+		new ScriptLib$36(this).onEvent(0, null);
+	}
+
+	/** CODE_PK_OVER_EXIT. */
+	public void pkOverExit()
+	{
+		isOverTimeRun = false;
+		new ReturnToMainListener(this).onEvent(0, null);
+	}
+
+	/** CODE_RANK_STAR: matching, then a timed rank round for FIGHT_RANK_START crystals. */
+	public void rankStar()
+	{
+		if (PersonalData.personCrytalNum < PaymentLib.FIGHT_RANK_START)
+		{
+			showGameMessage(false);
+			return;
+		}
+		gamePatten = 2;
+		isResumeGame = false;
+		isUpdateLastTime = false;
+		showPiPei = 0;
+		new ShowPiPeiListener(this).onEvent(0, null);
+		TweenHelper.delay(new Displayable(null), 2.0f).setCallback(new StartGameFormListener(this));
+	}
+
+	/** CODE_RANK_CANCLE. */
+	public void rankCancle()
+	{
+		new OpenGameFightListener().onEvent(0, null);
+	}
+
+	/** CODE_RANK_OVER_CONTINUE: another rank round (StartGameFormListener takes its crystals). */
+	public void rankOverContinue()
+	{
+		if (PersonalData.personCrytalNum < PaymentLib.RANK_OVER_CONTINUE)
+		{
+			showGameMessage(true);
+			return;
+		}
+		isOverTimeRun = false;
+		isShowSmallYanHua = false;
+		isCloseOverForm = false;
+		gamePatten = 2;
+		new StartGameFormListener(this).onEvent(0, null);
+	}
+
+	/** CODE_RANK_OVER_EXIT. */
+	public void rankOverExit()
+	{
+		isOverTimeRun = false;
+		new CloseRankFormListener(this).onEvent(0, null);
+	}
+
+	/** CODE_INTER_RESUME: the network wait closes and the lobby asks again. */
+	public void interResume()
+	{
+		FormManager.sendMessage(Constant.FORM_INTERTITLE);
+		a cur = FormManager.getCurrentForm();
+		if (cur == null)
+			return;
+		if (cur.name.equals(Constant.COM_GAMEFIGHT_PK))
+			refushRival();
+		else if (cur.name.equals(Constant.COM_GAMEFIGHT_RANK))
+			new RefreshRankThread(this).start();
 	}
 
 	// ---------------------------其他--------------------------------//
