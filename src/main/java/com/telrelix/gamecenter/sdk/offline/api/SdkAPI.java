@@ -11,7 +11,11 @@ import com.telrelix.gamecenter.sdk.offline.d.d;
 import com.telrelix.gamecenter.sdk.offline.models.Account;
 import com.telrelix.gamecenter.sdk.offline.models.MsgItem;
 import com.telrelix.gamecenter.sdk.offline.service.DataService;
+import com.telrelix.gamecenter.sdk.offline.service.NotifyService;
+import com.telrelix.gamecenter.sdk.offline.service.OfflineService;
 import com.telrelix.gamecenter.sdk.offline.service2.StorageApi;
+import com.telrelix.gamecenter.sdk.offline.ui.UserMsgActivity;
+import com.telrelix.gamecenter.sdk.offline.ui.dialogs.AdDialog;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -45,10 +49,9 @@ public final class SdkAPI {
 				.putBoolean("is_first_login", now - first < 24 * 3600 * 1000L)
 				.putBoolean("need_notify", true).commit();
 
-		String service = "com.telrelix.gamecenter.sdk.offline.service.";
-		activity.startService(new Intent().setClassName(activity, service + "NotifyService"));
-		activity.startService(new Intent().setClassName(activity, service + "OfflineService").putExtra("type", 1));
-		activity.startService(new Intent().setClassName(activity, service + "OfflineService").putExtra("type", 2));
+		activity.startService(new Intent(activity, NotifyService.class));
+		activity.startService(new Intent(activity, OfflineService.class).putExtra("type", 1));
+		activity.startService(new Intent(activity, OfflineService.class).putExtra("type", 2));
 	}
 
 	/** The guest account is the server's account for this device's id. */
@@ -77,7 +80,7 @@ public final class SdkAPI {
 	 */
 	public static void showUserMsg(d listener) {
 		userMsgListener = listener;
-		// the user message screen (UserMsgActivity) opens here
+		MessageDispatcher.appContext.startActivity(new Intent(MessageDispatcher.appContext, UserMsgActivity.class));
 	}
 
 	public static String getNickNameT() {
@@ -184,7 +187,7 @@ public final class SdkAPI {
 	 */
 	public static void oldRank(Context context, String json) {
 		send("activity", params(json));
-		// the activity centre (AdDialog) opens here
+		new AdDialog(MessageDispatcher.appContext).show();
 	}
 
 	/** The number of unread user messages, fetched and kept in the local copy. */
