@@ -331,6 +331,11 @@ public class GameTest {
 		assertEquals("gameform", form());
 		assertEquals(before, board(g));
 		assertEquals(GameForm.GAME_RUN, g.gameState);
+		// No pause once the stage ends (no group left).
+		setBoard(g, lastRow("01........"));
+		FormManager.click(Constant.CODE_PAUSE_PLAY);
+		assertEquals("gameform", form());
+		setBoard(g, before.split("\n"));
 		FormManager.click(Constant.CODE_PAUSE_PLAY);
 		FormManager.click(Constant.CODE_PAUSE_QUIT);
 		assertEquals("main", form());

@@ -449,7 +449,8 @@ public class ScriptLib
 	/** CODE_PAUSE_PLAY. */
 	public void pausePlay()
 	{
-		if (gameForm == null || gameForm.gameState != GameForm.GAME_RUN)
+		// Not while stars fall or once the stage is ending (no group left).
+		if (!isGameRun() || gameForm.gameStuck())
 			return;
 		gameForm.setGamePause();
 		FormManager.showPopup(null, Constant.COM_PAUSE);
@@ -589,13 +590,6 @@ public class ScriptLib
 		eff.setPosition(240, 300);
 		form.addDisplayable(eff);
 		new FadeOutAndRemoveListener(this, eff, form).onEvent(0, null);
-	}
-
-	/** A sprite on the game form that slides away after two seconds (ScriptLib$11). */
-	public static void addTempSprite(Displayable obj)
-	{
-		gameForm.addDisplayable(obj);
-		new ScriptLib$11(obj).onEvent(0, null);
 	}
 
 	// ---------------------------消息--------------------------------//
@@ -803,6 +797,8 @@ public class ScriptLib
 			pk_over_parcile.setValid(false);
 		pk_over_success.setScale(3, 3);
 		new PkOverSuccessListener(this, form).onEvent(0, null);
+		if (isSuccess)
+			TweenHelper.delay(new Displayable(null), 0.5f).setCallback(new AddSuccessEffectListener(this, form));
 	}
 
 	/** The PK result: won when the score beats the rival's; the score goes up on a thread. */
