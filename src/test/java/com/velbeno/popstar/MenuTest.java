@@ -24,6 +24,8 @@ import com.velbeno.popstar.obj.GameForm;
 import com.velbeno.popstar.script.Constant;
 import com.velbeno.popstar.script.ScriptLib;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,20 +48,17 @@ public class MenuTest {
 		SkyPayServer.testPaid = false;
 	}
 
-	/** Lets the worker threads and the frame loop run until that form shows. */
-	static void waitFor(String name) throws InterruptedException {
-		for (int i = 0; i < 50 && !form().equals(name); i++) {
+	/** Lets the worker threads and the frame loop run until that holds. */
+	static void until(BooleanSupplier done) throws InterruptedException {
+		for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
 			Thread.sleep(20);
-			idle(0.1);
+			idle(0.05);
 		}
-		assertEquals(name, form());
+		assertTrue(done.getAsBoolean());
 	}
 
-	static void settle() throws InterruptedException {
-		for (int i = 0; i < 10; i++) {
-			Thread.sleep(20);
-			idle(0.1);
-		}
+	static void waitFor(String name) throws InterruptedException {
+		until(() -> form().equals(name));
 	}
 
 	static String text(String name) {
@@ -121,7 +120,7 @@ public class MenuTest {
 		assertEquals("giftmessage", form());
 		// Billing answers unpaid: nothing is granted.
 		FormManager.click(Constant.CODE_GIFT_OK);
-		settle();
+		until(() -> !PaymentLib.isPayment);
 		assertEquals("giftmessage", form());
 		assertEquals(0, PersonalData.personCrytalNum);
 		assertFalse(ScriptLib.isGiftBuy);
@@ -143,7 +142,7 @@ public class MenuTest {
 		FormManager.click(Constant.CODE_USE_MINE);
 		assertEquals("gamemessage", form());
 		FormManager.click(Constant.CODE_MESSAGE_OK);
-		settle();
+		until(() -> !PaymentLib.isPayment);
 		assertEquals("gamemessage", form());
 		assertEquals(0, PersonalData.personCrytalNum);
 		FormManager.click(Constant.CODE_MESSAGE_CANCLE);
@@ -160,7 +159,7 @@ public class MenuTest {
 		assertEquals("7", text(Constant.COM_SHOP_SHOPCRYTALNUM));
 		for (int code = Constant.CODE_SHOP_ITEM1; code <= Constant.CODE_SHOP_ITEM4; code++) {
 			FormManager.click(code);
-			settle();
+			until(() -> !PaymentLib.isPayment);
 			assertEquals(code - Constant.CODE_SHOP_ITEM1 + PaymentLib.SMS_SHOP_ITEM1, PaymentLib.paymentStyleID);
 			assertEquals(7, PersonalData.personCrytalNum);
 		}
@@ -238,11 +237,10 @@ public class MenuTest {
 		FormManager.click(Constant.CODE_MAIN_CHALLENAGE);
 		FormManager.click(Constant.CODE_FIGHT_PK);
 		assertEquals("gamefight_pk", form());
-		settle();
-		assertTrue(ScriptLib.isRefushRivalOver);
+		until(() -> ScriptLib.isRefushRivalOver);
 		assertEquals(SeiverData.PK_Rival.get("nickname"), text(Constant.COM_GAMEFIGHT_PK_PK_RIVAL_NAME));
 		FormManager.click(Constant.CODE_PK_REFASH);
-		settle();
+		until(() -> ScriptLib.isRefushRivalOver);
 		assertEquals(9, PersonalData.personCrytalNum);
 		FormManager.click(Constant.CODE_PK_STAR);
 		assertEquals("gameform", form());
@@ -257,8 +255,7 @@ public class MenuTest {
 		endRound("fight_pk_over");
 		assertFalse(ScriptLib.isSuccess);
 		assertEquals(7, PersonalData.personCrytalNum);
-		settle();
-		assertTrue(GameCenterServer.received.size() > sent);
+		until(() -> GameCenterServer.received.size() > sent);
 		FormManager.click(Constant.CODE_PK_OVER_CONTINUE);
 		assertEquals("gameform", form());
 		assertEquals(5, PersonalData.personCrytalNum);
@@ -272,7 +269,7 @@ public class MenuTest {
 		assertEquals("gamefight_pk", form());
 		// Too few crystals: nothing is taken, the offer shows.
 		PersonalData.personCrytalNum = 1;
-		settle();
+		until(() -> ScriptLib.isRefushRivalOver);
 		FormManager.click(Constant.CODE_PK_STAR);
 		assertEquals("gamemessage", form());
 		assertEquals(1, PersonalData.personCrytalNum);
@@ -294,8 +291,7 @@ public class MenuTest {
 		FormManager.click(Constant.CODE_MAIN_CHALLENAGE);
 		FormManager.click(Constant.CODE_FIGHT_RANK);
 		assertEquals("gamefight_rank", form());
-		settle();
-		assertTrue(ScriptLib.isRefushRankOver);
+		until(() -> ScriptLib.isUpdateLastTime);
 		assertEquals(SeiverData.PK_Rank.size() > 0 ? ((com.badlogic.gdx.utils.ObjectMap) SeiverData.PK_Rank.get(0)).get("nickname") : "",
 				text("rank_person_name1"));
 		assertTrue(ScriptLib.isUpdateLastTime);
@@ -336,8 +332,7 @@ public class MenuTest {
 		GameCenterServer.reachable = true;
 		FormManager.click(Constant.CODE_INTER_RESUME);
 		assertEquals("gamefight_rank", form());
-		settle();
-		assertTrue(ScriptLib.isRefushRankOver);
+		until(() -> ScriptLib.isUpdateLastTime);
 		idle(12);
 		assertEquals("gamefight_rank", form());
 	}

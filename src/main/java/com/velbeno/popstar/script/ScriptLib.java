@@ -324,6 +324,7 @@ public class ScriptLib
 			rank_time = form.getChild(Constant.COM_GAMEFIGHT_RANK_RANK_TIME);
 			rank_pipei_word.setValid(false);
 			isRefushRankOver = false;
+			isUpdateLastTime = false;
 			new RefreshRankThread(this).start();
 		}
 		else if (n.equals(Constant.COM_FIGHT_PK_OVER))
