@@ -61,6 +61,14 @@ public class MenuTest {
 		until(() -> form().equals(name));
 	}
 
+	/** The lobby, for a player with a profile. */
+	static void lobby() {
+		PersonalData.isInitPersonInfo = true;
+		PersonalData.saveInitPerson();
+		FormManager.click(Constant.CODE_MAIN_CHALLENAGE);
+		assertEquals("gamefight", form());
+	}
+
 	static String text(String name) {
 		return ((TextTexture) FormManager.getCurrentForm().getChild(name).texture).getText();
 	}
@@ -165,10 +173,7 @@ public class MenuTest {
 		}
 		FormManager.click(Constant.CODE_SHOP_CANCLE);
 		assertEquals("main", form());
-		PersonalData.isInitPersonInfo = true;
-		PersonalData.saveInitPerson();
-		FormManager.click(Constant.CODE_MAIN_CHALLENAGE);
-		assertEquals("gamefight", form());
+		lobby();
 		FormManager.click(Constant.CODE_FIGHT_CRYTAL);
 		assertEquals("shop", form());
 	}
@@ -231,10 +236,8 @@ public class MenuTest {
 	@Test
 	public void pkRound() throws InterruptedException {
 		start();
-		PersonalData.isInitPersonInfo = true;
-		PersonalData.saveInitPerson();
 		PersonalData.personCrytalNum = 10;
-		FormManager.click(Constant.CODE_MAIN_CHALLENAGE);
+		lobby();
 		FormManager.click(Constant.CODE_FIGHT_PK);
 		assertEquals("gamefight_pk", form());
 		until(() -> ScriptLib.isRefushRivalOver);
@@ -285,10 +288,8 @@ public class MenuTest {
 	@Test
 	public void rankRound() throws InterruptedException {
 		start();
-		PersonalData.isInitPersonInfo = true;
-		PersonalData.saveInitPerson();
 		PersonalData.personCrytalNum = 12;
-		FormManager.click(Constant.CODE_MAIN_CHALLENAGE);
+		lobby();
 		FormManager.click(Constant.CODE_FIGHT_RANK);
 		assertEquals("gamefight_rank", form());
 		until(() -> ScriptLib.isUpdateLastTime);
@@ -322,9 +323,7 @@ public class MenuTest {
 	@Test
 	public void networkWaitAndRetry() throws InterruptedException {
 		start();
-		PersonalData.isInitPersonInfo = true;
-		PersonalData.saveInitPerson();
-		FormManager.click(Constant.CODE_MAIN_CHALLENAGE);
+		lobby();
 		GameCenterServer.reachable = false;
 		FormManager.click(Constant.CODE_FIGHT_RANK);
 		waitFor("intertitle");

@@ -59,7 +59,6 @@ public class ScriptLib
 	public static boolean isInOverFrom = false;
 	public static boolean isInPayment = false;
 	public static boolean isGiftBuy = false;
-	static boolean isOverTimeRun = false;
 
 	// ---------------------------对战--------------------------------//
 	public static int gamePK_InterStyle = 0, gamePK_State = 0;
@@ -105,6 +104,8 @@ public class ScriptLib
 
 	static Random rand = new Random();
 
+	/** The continue countdown runs (its ticks live on this run's tween manager). */
+	boolean isOverTimeRun = false;
 	/** A network-wait check is armed. */
 	boolean isInterCheckRun = false;
 	/** The daily reward was offered since the start. */
@@ -488,7 +489,7 @@ public class ScriptLib
 	/** CODE_GAME_OVER_CANCLE. */
 	public void gameOverCancle()
 	{
-		isOverTimeRun = false;
+		lib().isOverTimeRun = false;
 		new ScriptLib$24().onEvent(0, null);
 	}
 
@@ -497,9 +498,9 @@ public class ScriptLib
 	public static void updateOverTime(Displayable counter)
 	{
 		setText(counter, String.valueOf(gameOverTime));
-		if (isOverTimeRun)
+		if (lib().isOverTimeRun)
 			return;
-		isOverTimeRun = true;
+		lib().isOverTimeRun = true;
 		TweenHelper.delay(new Displayable(null), 0.1f).setCallback(new ScriptLib$25(counter));
 	}
 
@@ -510,7 +511,7 @@ public class ScriptLib
 		if (cur == null || !(cur.name.equals(Constant.COM_GAMEOVER) || cur.name.equals(Constant.COM_FIGHT_PK_OVER)
 				|| cur.name.equals(Constant.COM_FIGHT_RANK_OVER) || cur.name.equals(Constant.COM_GAMEMESSAGE)))
 		{
-			isOverTimeRun = false;
+			lib().isOverTimeRun = false;
 			return;
 		}
 		TweenHelper.delay(new Displayable(null), 1.0f).setCallback(new ScriptLib$26(counter));
@@ -519,7 +520,7 @@ public class ScriptLib
 	/** The countdown's end: back to main, or to the lobby the fight came from. */
 	public static void timeOverDo()
 	{
-		isOverTimeRun = false;
+		lib().isOverTimeRun = false;
 		if (gameOver_Style == 0)
 			new ScriptLib$24().onEvent(0, null);
 		else if (gameOver_Style == 1)
@@ -1114,7 +1115,7 @@ public class ScriptLib
 	{
 		if (!payCrytal(PaymentLib.PK_OVER_CONTINUE, Item_PK_Continue, true))
 			return;
-		isOverTimeRun = false;
+		lib().isOverTimeRun = false;
 		isShowSmallYanHua = false;
 		isCloseOverForm = false;
 		gamePatten = 1;
@@ -1125,7 +1126,7 @@ public class ScriptLib
 	/** CODE_PK_OVER_EXIT. */
 	public void pkOverExit()
 	{
-		isOverTimeRun = false;
+		lib().isOverTimeRun = false;
 		new ReturnToMainListener(this).onEvent(0, null);
 	}
 
@@ -1159,7 +1160,7 @@ public class ScriptLib
 			showGameMessage(true);
 			return;
 		}
-		isOverTimeRun = false;
+		lib().isOverTimeRun = false;
 		isShowSmallYanHua = false;
 		isCloseOverForm = false;
 		gamePatten = 2;
@@ -1169,7 +1170,7 @@ public class ScriptLib
 	/** CODE_RANK_OVER_EXIT. */
 	public void rankOverExit()
 	{
-		isOverTimeRun = false;
+		lib().isOverTimeRun = false;
 		new CloseRankFormListener(this).onEvent(0, null);
 	}
 
