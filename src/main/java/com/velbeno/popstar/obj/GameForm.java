@@ -199,7 +199,7 @@ public class GameForm extends a
 
 	int boxY(int row)
 	{
-		return row * 50 + ScriptLib.BOX_DIS_GROUND;
+		return row * Config.BOX_HEIGHT + ScriptLib.BOX_DIS_GROUND;
 	}
 
 	/** Fills the board with new random stars that fall into place, then play starts (GameForm$1). */
@@ -287,8 +287,8 @@ public class GameForm extends a
 		super.touchDown(x, y);
 		if (ban_touch || gameState != GAME_RUN)
 			return false;
-		int col = (int) (x / 48);
-		int row = (int) Math.floor((y - ScriptLib.BOX_DIS_GROUND) / 50);
+		int col = (int) Math.floor(x / Config.BOX_WIDTH);
+		int row = (int) Math.floor((y - ScriptLib.BOX_DIS_GROUND) / Config.BOX_HEIGHT);
 		if (col < 0 || col > 9 || row < 0 || row > 9 || boxArray[row][col] == null)
 			return false;
 		noticeTime = 0;

@@ -244,12 +244,15 @@ public class ScriptLib
 		else if (n.equals(Constant.COM_GAMEMESSAGE))
 		{
 			messageOK = form.getChild(Constant.COM_GAMEMESSAGE_BTN_MESSAGEOK);
+			setText(form.getChild(Constant.COM_GAMEMESSAGE_MESSAGE_WORD), "只需" + PaymentLib.CRYTAL_PRICE + "元，即可获得"
+					+ PaymentLib.gameMessageData[0] + "钻石，再送" + PaymentLib.gameMessageData[1] + "钻石！");
 			message_zen = form.getChild(Constant.COM_GAMEMESSAGE_MESSAGE_ZEN);
 			new ScriptLib$19(this).onEvent(0, null);
 		}
 		else if (n.equals(Constant.COM_GIFTMESSAGE))
 		{
 			giftOK = form.getChild(Constant.COM_GIFTMESSAGE_GIFT_OK);
+			setText(form.getChild(Constant.COM_GIFTMESSAGE_GIFT_WORD), "新手礼包：" + PaymentLib.giftData[0] + "钻石");
 			gift_particle = form.getChild(Constant.COM_GIFTMESSAGE_GIFT_PARTICLE);
 			new ScriptLib$17(this).onEvent(0, null);
 		}
@@ -284,6 +287,13 @@ public class ScriptLib
 		{
 			shopcrytalnum = form.getChild(Constant.COM_SHOP_SHOPCRYTALNUM);
 			setText(shopcrytalnum, Integer.toString(PersonalData.personCrytalNum));
+			// Each pack: crystals, crystals given with them, price.
+			for (int i = 1; i <= 4; i++)
+			{
+				setText(form.getChild("shop_crytal" + i), Integer.toString(PaymentLib.shopItemData[i - 1][0]));
+				setText(form.getChild("shop_songnum" + i), Integer.toString(PaymentLib.shopItemData[i - 1][1]));
+				setText(form.getChild("shop_itemyuan" + i), Integer.toString(PaymentLib.shopItemData[i - 1][2]));
+			}
 		}
 		else if (n.equals(Constant.COM_GAMEFIGHT))
 		{
@@ -292,6 +302,8 @@ public class ScriptLib
 			person_rank_num = form.getChild(Constant.COM_GAMEFIGHT_PERSON_RANK_NUM);
 			setText(person_crytal_num, Integer.toString(PersonalData.personCrytalNum));
 			setText(form.getChild(Constant.COM_GAMEFIGHT_PERSON_NAME), PersonalData.personName);
+			setText(form.getChild(Constant.COM_GAMEFIGHT_PERSON_TITLE),
+					PersonalData.personGradeTitle[PersonalData.getTitle(PersonalData.gameSumiIntegral)]);
 			new ScriptLib$33(this).start();
 		}
 		else if (n.equals(Constant.COM_GAMEFIGHT_PK))
@@ -1088,6 +1100,9 @@ public class ScriptLib
 		gamePatten = 1;
 		fightPK_Over = 0;
 		isResumeGame = false;
+		// A challenge from a user message is taken: the message is marked.
+		if (gamePK_State == 1)
+			SeiverData.upuser();
 		new ScriptLib$36(this).onEvent(0, null);
 	}
 
