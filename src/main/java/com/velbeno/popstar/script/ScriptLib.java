@@ -226,6 +226,14 @@ public class ScriptLib
 			levelInfo_2_1.setValid(false);
 			if (gamePatten != 0)
 			{
+				// The score to beat: the rival's, or the rank list's first.
+				ObjectMap best = gamePatten == 1 ? SeiverData.PK_Rival
+						: (SeiverData.PK_Rank != null && SeiverData.PK_Rank.size() > 0 ? (ObjectMap) SeiverData.PK_Rank.get(0) : null);
+				if (best != null)
+				{
+					setText(form.getChild(Constant.COM_GAMEFORM_BESTPLAYERNAME), (String) best.get("nickname"));
+					setText(BestPlayerScore, (String) best.get("score"));
+				}
 				// The best player's score grows in after a second.
 				BestPlayerScore.setScale(0, 0);
 				new ScriptLib$9().onEvent(0, null);
