@@ -1,11 +1,19 @@
 // Stand-in for the remote game-center server (sign-in, PK and rank lists, user and pushed
-// messages, notices, ads, updates, uploads). It runs in process: the SDK's service classes send it
-// a request name and its JSON parameters, and it answers JSON computed from what it was sent and
-// from the seed of other players, messages, notices and ads in seed.json beside it.
+// messages, notices, ads, invite cards, updates, uploads). It runs in process: the SDK's service
+// classes send it a request name and its JSON parameters, and it answers JSON computed from what it
+// was sent and from the seed of other players, messages, notices and ads in seed.json beside it.
+// The pictures the seed names are PNGs beside it, served over HTTP on the loopback address.
 package com.telrelix.gamecenter.server;
 
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -29,6 +37,9 @@ public final class GameCenterServer {
 
 	/** False makes every request fail as an unreachable server would (null reply). */
 	public static boolean reachable = true;
+
+	/** The base URL the seed's picture names resolve against; unset, the first picture starts serving them. */
+	public static String pictureBase;
 
 	private static JSONObject seed;
 	private static LinkedHashMap<String, JSONObject> players;
@@ -90,7 +101,12 @@ public final class GameCenterServer {
 			if ("login".equals(name)) {
 				return login(p).toString();
 			} else if ("ads".equals(name)) {
-				return ok().put("data", seed.getJSONArray("ads")).toString();
+				JSONArray ads = new JSONArray();
+				for (int i = 0; i < seed.getJSONArray("ads").length(); i++) {
+					JSONObject ad = seed.getJSONArray("ads").getJSONObject(i);
+					ads.put(ad.getInt("type") == 1 ? ad : pictures(ad, "content"));
+				}
+				return ok().put("data", ads).toString();
 			} else if ("notices".equals(name)) {
 				return notices().toString();
 			} else if ("update".equals(name)) {
@@ -98,7 +114,10 @@ public final class GameCenterServer {
 				return (update == null ? fail("没有更新") : ok().put("data", update)).toString();
 			} else if ("appinfo".equals(name)) {
 				JSONObject app = app(p.optInt("appId"));
-				return (app == null ? fail("没有该应用") : ok().put("data", app)).toString();
+				return (app == null ? fail("没有该应用") : ok().put("data", pictures(app, "iconUrl", "bannerUrl"))).toString();
+			} else if ("card".equals(name)) {
+				String card = seed.getJSONObject("cards").optString(p.optString("gameId"), null);
+				return (card == null ? fail("没有邀请卡") : ok().put("url", picture(card))).toString();
 			} else if ("pushmsg".equals(name)) {
 				return ok().put("data", seed.getJSONArray("pushMessages")).toString();
 			} else if ("rank".equals(name)) {
@@ -146,6 +165,42 @@ public final class GameCenterServer {
 		} catch (JSONException e) {
 			throw new IllegalStateException(e);
 		}
+	}
+
+	/** A copy of the seed entry with the picture names under these keys made URLs. */
+	private static JSONObject pictures(JSONObject entry, String... keys) throws JSONException {
+		JSONObject copy = new JSONObject(entry.toString());
+		for (String key : keys) {
+			if (copy.has(key)) {
+				copy.put(key, picture(copy.getString(key)));
+			}
+		}
+		return copy;
+	}
+
+	/** The URL of a PNG beside this class; the first call starts serving them on the loopback address. */
+	private static String picture(String name) {
+		if (pictureBase == null) {
+			try {
+				HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+				http.createContext("/", new HttpHandler() {
+					public void handle(HttpExchange exchange) throws IOException {
+						InputStream in = GameCenterServer.class.getResourceAsStream(exchange.getRequestURI().getPath().substring(1));
+						byte[] png = in == null ? null : in.readAllBytes();
+						exchange.sendResponseHeaders(png == null ? 404 : 200, png == null ? -1 : png.length);
+						if (png != null) {
+							exchange.getResponseBody().write(png);
+						}
+						exchange.close();
+					}
+				});
+				http.start();
+				pictureBase = "http://" + http.getAddress().getAddress().getHostAddress() + ":" + http.getAddress().getPort() + "/";
+			} catch (IOException e) {
+				throw new IllegalStateException("pictures", e);
+			}
+		}
+		return pictureBase + name;
 	}
 
 	private static LinkedHashSet<String> signUps(String type) {

@@ -29,7 +29,6 @@ import android.widget.TextView;
 import com.telrelix.gamecenter.sdk.offline.MessageDispatcher;
 import com.telrelix.gamecenter.sdk.offline.api.SdkAPI;
 import com.telrelix.gamecenter.sdk.offline.config.Constants;
-import com.telrelix.gamecenter.sdk.offline.manager.CardManager;
 import com.telrelix.gamecenter.sdk.offline.models.EnergyInfo;
 import com.telrelix.gamecenter.sdk.offline.models.GameInfo;
 import com.telrelix.gamecenter.sdk.offline.models.PushMessage;
@@ -45,8 +44,6 @@ import com.telrelix.gamecenter.sdk.offline.ui.widgets.FloatView;
 import com.telrelix.gamecenter.server.GameCenterServer;
 import com.velbeno.popstar.NewActivity;
 
-import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -121,6 +118,7 @@ public class SdkScreensTest {
 		assertTrue(ads.adImageViews.get(0) instanceof ScrollView);
 		assertTrue(text((View) ads.adImageViews.get(0)).contains("每日排行榜前十名可获得钻石奖励。"));
 		assertTrue(ads.adImageViews.get(1) instanceof ImageView && ads.adImageViews.get(2) instanceof ImageView);
+		await(() -> ((ImageView) ads.adImageViews.get(1)).getDrawable() != null);
 		assertEquals(3, ads.indicatorLayout.getChildCount());
 		ads.closeButton.performClick();
 		assertFalse(ads.isShowing());
@@ -192,12 +190,8 @@ public class SdkScreensTest {
 		assertEquals("发现新版本", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
 		assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("修复了已知问题"));
 
-		// a queued invite, its card saved before
-		new CardManager(game).init();
-		InputStream card = getClass().getClassLoader().getResourceAsStream("assets/pic/has_msg.png");
-		FileOutputStream out = new FileOutputStream(Constants.savePath + "invite_game_" + Constants.gameId + ".png");
-		out.write(card.readAllBytes());
-		out.close();
+		// a queued invite: its card is fetched from the server first
+		Constants.savePath = null;
 		PushMessage invite = new PushMessage();
 		invite.type = 101;
 		invite.appId = 301;
