@@ -162,7 +162,7 @@ final class AdHandler extends Handler {
                 // arg1 is an ad id. It is used both as the index into adImageViews and as the
                 // bitmapCache key, so this only matches when ad ids equal list positions.
                 int i1 = message.arg1;
-                ((ImageView) owner.adImageViews.get(i1)).setImageBitmap((Bitmap)((SoftReference)owner.bitmapCache.get(i1)).get());
+                synchronized (owner.bitmapCache) { ((ImageView) owner.adImageViews.get(i1)).setImageBitmap((Bitmap)((SoftReference)owner.bitmapCache.get(i1)).get()); }
                 break;
         }
 	}
