@@ -134,10 +134,8 @@ public class SeiverData {
 		}
 		else
 		{
-			// The "myrank" = "false" marker goes into the passed map, but null is returned, so a
-			// caller that keeps only the return value loses it.
+			// The "myrank" = "false" marker goes into the passed map, which is returned.
 			map.put("myrank", "false");
-			map = null;
 		}
 
 		return map;
