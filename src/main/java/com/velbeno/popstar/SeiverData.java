@@ -220,13 +220,9 @@ public class SeiverData {
 				ObjectMap temp_data = (ObjectMap)data.get(i);
 				String temp_id = Integer.toString(random(0, 5));
 				
-				// On a first fill, i_score is overwritten with a title drawn from a random score
-				// in 0..550, replacing the one getRank computed from the real score.
-				int score = random(0, 550);
 				temp_data.put("headimg", temp_id);
 				temp_id = (String)temp_data.get("uid");
 				rankPerson_Head.put(temp_id, temp_data.get("headimg"));
-				temp_data.put("i_score", Integer.toString(PersonalData.getRivalTitle(score)));
 			}
 			// Persists the map, then commits, so head images stay the same across launches.
 			DataStore.put("rankPerson_Head", rankPerson_Head);

@@ -91,6 +91,7 @@ public class SeiverDataTest {
 		assertEquals("494", PersonalData.GROUP_ID);
 		SeiverData.getPersonNum("1");
 		SeiverData.upLoadingPKScore(PersonalData.TYPE_RANK, PersonalData.GROUP_ID, PersonalData.MACH_ID, "9000");
+		SeiverData.rankPerson_Head.clear();
 
 		assertTrue(SeiverData.getPKScoreList());
 		assertTrue(Integer.parseInt(SeiverData.PK_Rank_Time) > 0);
@@ -104,6 +105,8 @@ public class SeiverDataTest {
 			assertEquals(Integer.toString(i + 1), entry.get("rank"));
 			int score = Integer.parseInt((String) entry.get("score"));
 			assertTrue(score <= last);
+			// each title from its own score, on a first fill too
+			assertEquals(Integer.toString(PersonalData.getRivalTitle(score)), entry.get("i_score"));
 			last = score;
 			if (i + 1 == myPlace) {
 				assertEquals(SeiverData.getUId(), entry.get("uid"));
