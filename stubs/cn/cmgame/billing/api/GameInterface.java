@@ -1,6 +1,7 @@
 // Stand-in for China Mobile's game billing SDK (cn.cmgame.billing.api.GameInterface). It bills
 // nothing: each doBilling answers cancelled (3) on the main thread, unless a test has set testPaid,
-// then paid (1). A non-repeatable billing paid that way counts as activated for getActivateFlag.
+// then paid (1). A non-repeatable billing paid that way counts as activated for getActivateFlag
+// while testPaid stays set, so no later test's purchase passes on an earlier test's payment.
 package cn.cmgame.billing.api;
 
 import android.app.Activity;
@@ -26,7 +27,7 @@ public class GameInterface {
 	}
 
 	public static boolean getActivateFlag(String billingIndex) {
-		return activated.contains(billingIndex);
+		return testPaid && activated.contains(billingIndex);
 	}
 
 	public static int getGamePlayerAuthState() {
