@@ -302,12 +302,14 @@ public class GameTest {
 		ActivityController<NewActivity> first = start();
 		GameForm g = play();
 		tap(g, 0, 0);
-		setBoard(g, plain());
+		String[] rows = plain();
+		rows[9] = "44" + rows[9].substring(2);
+		setBoard(g, rows);
 		g.boxArray[0][0] = null;
 		ScriptLib.score = 345;
 		String saved = board(g);
 		first.pause().stop();
-		start();
+		ActivityController<NewActivity> second = start();
 		assertEquals("main", form());
 		FormManager.click(Constant.CODE_MAIN_RESUME);
 		idle(4);
@@ -317,6 +319,19 @@ public class GameTest {
 		assertEquals(1, r.stage);
 		assertEquals(345, ScriptLib.score);
 		assertEquals(GameForm.GAME_RUN, r.gameState);
+		// Left after a pass, before the next stage's board is dealt: that stage resumes on a new board.
+		setBoard(r, lastRow("00........"));
+		tap(r, 9, 0);
+		for (int i = 0; i < 40 && r.stage < 2; i++)
+			idle(0.25);
+		second.pause().stop();
+		start();
+		FormManager.click(Constant.CODE_MAIN_RESUME);
+		idle(4);
+		assertEquals(2, ScriptLib.gameForm.stage);
+		assertEquals(345 + 20 + 2000, ScriptLib.score);
+		assertEquals(100, count(ScriptLib.gameForm));
+		assertEquals(GameForm.GAME_RUN, ScriptLib.gameForm.gameState);
 	}
 
 	@Test

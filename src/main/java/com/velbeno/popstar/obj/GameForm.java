@@ -238,7 +238,12 @@ public class GameForm extends a
 			}
 		}
 		ScriptLib.isResumeGame = false;
-		dropIn(boxArray, new GameForm$3(this));
+		// A save from before the stage's board was dealt (its banners) holds no star: a new board.
+		Group.matchGroup(boxArray);
+		if (Group.lastCount == 0)
+			boxArray = initBox(boxArray);
+		else
+			dropIn(boxArray, new GameForm$3(this));
 	}
 
 	Box newBox(int row, int col, int actionId)
