@@ -299,6 +299,13 @@ public class MenuTest {
 		int left = ScriptLib.rankLastTime;
 		idle(2);
 		assertTrue(ScriptLib.rankLastTime < left);
+		// Leaving the matching: no round starts, nothing is taken.
+		FormManager.click(Constant.CODE_RANK_STAR);
+		FormManager.click(Constant.CODE_RANK_CANCLE);
+		idle(3);
+		assertEquals("gamefight", form());
+		assertEquals(12, PersonalData.personCrytalNum);
+		FormManager.click(Constant.CODE_FIGHT_RANK);
 		FormManager.click(Constant.CODE_RANK_STAR);
 		assertTrue(ScriptLib.rank_pipei_word.valid);
 		waitFor("gameform");

@@ -114,6 +114,8 @@ public class ScriptLib
 	boolean isOptionShow = false;
 	/** The head picked on personhead. */
 	int headPick = -1;
+	/** The rank round that starts once the matching is over. */
+	Tween rankStart;
 
 	public ScriptLib()
 	{
@@ -1166,12 +1168,15 @@ public class ScriptLib
 		isUpdateLastTime = false;
 		showPiPei = 0;
 		new ShowPiPeiListener(this).onEvent(0, null);
-		TweenHelper.delay(new Displayable(null), 2.0f).setCallback(new StartGameFormListener(this));
+		rankStart = TweenHelper.delay(new Displayable(null), 2.0f).setCallback(new StartGameFormListener(this));
 	}
 
 	/** CODE_RANK_CANCLE. */
 	public void rankCancle()
 	{
+		// The matching is left: its round does not start.
+		if (rankStart != null)
+			rankStart.kill();
 		new OpenGameFightListener().onEvent(0, null);
 	}
 
