@@ -308,6 +308,8 @@ public class MenuTest {
 		FormManager.click(Constant.CODE_FIGHT_RANK);
 		FormManager.click(Constant.CODE_RANK_STAR);
 		assertTrue(ScriptLib.rank_pipei_word.valid);
+		// A second click while matching starts no second round.
+		FormManager.click(Constant.CODE_RANK_STAR);
 		waitFor("gameform");
 		assertEquals(7, PersonalData.personCrytalNum);
 		assertEquals(2, ScriptLib.gamePatten);

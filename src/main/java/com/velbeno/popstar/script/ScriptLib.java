@@ -1158,6 +1158,9 @@ public class ScriptLib
 	/** CODE_RANK_STAR: matching, then a timed rank round for FIGHT_RANK_START crystals. */
 	public void rankStar()
 	{
+		// Once: a second click while the matching runs starts no second round.
+		if (showPiPei >= 0)
+			return;
 		if (PersonalData.personCrytalNum < PaymentLib.FIGHT_RANK_START)
 		{
 			showGameMessage(false);
