@@ -202,13 +202,12 @@ public class GameTest {
 		idle(18);
 		assertEquals(3, g.stage);
 		assertEquals(3860, ScriptLib.score);
-		// Under the target: the game is over.
-		ScriptLib.score = 0;
+		// Under the 5000 of stage 3: the game is over.
 		setBoard(g, lastRow("0012121212"));
 		tap(g, 9, 0);
 		idle(12);
 		assertEquals("gameover", form());
-		assertEquals(740, ScriptLib.score);
+		assertEquals(3860 + 740, ScriptLib.score);
 	}
 
 	@Test
