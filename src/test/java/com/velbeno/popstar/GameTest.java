@@ -190,6 +190,8 @@ public class GameTest {
 		// A pair and 3 lone stars: 20 + (2000 - 20*3*3) = 1840, over the 1000 of stage 1.
 		setBoard(g, lastRow("00121....."));
 		tap(g, 9, 0);
+		// No crystal offer while the stage ends: the end would wait under it for ever.
+		FormManager.click(Constant.CODE_CRYTAL_BUY);
 		idle(18);
 		assertEquals("gameform", form());
 		assertEquals(2, g.stage);

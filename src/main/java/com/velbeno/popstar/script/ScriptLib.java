@@ -391,9 +391,10 @@ public class ScriptLib
 		new ScriptLib$36(this).onEvent(0, null);
 	}
 
+	/** Play waits for a touch: no stars fall and a group is left (the stage's end runs only under the game form). */
 	static boolean isGameRun()
 	{
-		return gameForm != null && gameForm.gameState == GameForm.GAME_RUN && !gameForm.ban_touch;
+		return gameForm != null && gameForm.gameState == GameForm.GAME_RUN && !gameForm.ban_touch && !gameForm.gameStuck();
 	}
 
 	/** The crystal offer; over = opened from an over form. */
@@ -450,6 +451,8 @@ public class ScriptLib
 	/** CODE_CRYTAL_BUY. */
 	public void crytalBuy()
 	{
+		if (!isGameRun())
+			return;
 		showGameMessage(false);
 	}
 
