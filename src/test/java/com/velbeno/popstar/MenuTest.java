@@ -367,5 +367,8 @@ public class MenuTest {
 		assertEquals("gamefight_pk", form());
 		assertEquals("挑战者", text(Constant.COM_GAMEFIGHT_PK_PK_RIVAL_NAME));
 		assertTrue(ScriptLib.isRefushRivalOver);
+		// Closed from a lobby: its battle badge.
+		SdkAPI.userMsgListener.onClose(2);
+		assertEquals("2", text(Constant.COM_GAMEFIGHT_PK_PK_BATTLE_NUM));
 	}
 }

@@ -631,7 +631,7 @@ public class ScriptLib
 		new ScriptLib$67(type, id, money).start();
 	}
 
-	/** The badges of the unread user messages. */
+	/** The badge of the unread user messages. */
 	public static void updatenum(String num)
 	{
 		int count = 0;
@@ -642,9 +642,15 @@ public class ScriptLib
 		catch (Exception e)
 		{
 		}
-		if (mainForm != null)
+		// The badge of the form that shows: a lobby's battle badge, else main's.
+		a cur = FormManager.getCurrentForm();
+		String shown = cur == null ? "" : cur.name;
+		Displayable badge = shown.equals(Constant.COM_GAMEFIGHT) ? cur.getChild(Constant.COM_GAMEFIGHT_FIGHT_BATTLE_NUM)
+				: shown.equals(Constant.COM_GAMEFIGHT_PK) ? cur.getChild(Constant.COM_GAMEFIGHT_PK_PK_BATTLE_NUM)
+				: shown.equals(Constant.COM_GAMEFIGHT_RANK) ? cur.getChild(Constant.COM_GAMEFIGHT_RANK_RANK_BATTLE_NUM)
+				: mainForm != null ? mainForm.getChild(Constant.COM_MAIN_MAIN_ACTIVENUM) : null;
+		if (badge != null)
 		{
-			Displayable badge = mainForm.getChild(Constant.COM_MAIN_MAIN_ACTIVENUM);
 			setText(badge, Integer.toString(count));
 			badge.setValid(count > 0);
 		}
