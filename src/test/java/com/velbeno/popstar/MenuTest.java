@@ -238,9 +238,14 @@ public class MenuTest {
 		start();
 		PersonalData.personCrytalNum = 10;
 		lobby();
+		// A refresh while the first rival is on its way is not taken: that draw is free.
+		GameCenterServer.reachable = false;
 		FormManager.click(Constant.CODE_FIGHT_PK);
 		assertEquals("gamefight_pk", form());
+		FormManager.click(Constant.CODE_PK_REFASH);
+		GameCenterServer.reachable = true;
 		until(() -> ScriptLib.isRefushRivalOver);
+		assertEquals(10, PersonalData.personCrytalNum);
 		assertEquals(SeiverData.PK_Rival.get("nickname"), text(Constant.COM_GAMEFIGHT_PK_PK_RIVAL_NAME));
 		FormManager.click(Constant.CODE_PK_REFASH);
 		until(() -> ScriptLib.isRefushRivalOver);

@@ -1128,6 +1128,9 @@ public class ScriptLib
 	/** CODE_PK_REFASH: another rival, for FIGHT_PK_REFUSH crystals once it comes (ScriptLib$38). */
 	public void pkRefash()
 	{
+		// Not while a rival is on its way: that draw would be charged as well.
+		if (!isRefushRivalOver)
+			return;
 		if (PersonalData.personCrytalNum < PaymentLib.FIGHT_PK_REFUSH)
 		{
 			showGameMessage(false);
