@@ -351,15 +351,22 @@ public class GameTest {
 		setBoard(g, lastRow("01........"));
 		FormManager.click(Constant.CODE_PAUSE_PLAY);
 		assertEquals("gameform", form());
-		setBoard(g, before.split("\n"));
+		// Quit while a combo's word still rises (6 popped): the board after the pop is saved.
+		String[] rows = plain();
+		rows[9] = "444444" + rows[9].substring(6);
+		rows[8] = "33" + rows[8].substring(2);
+		setBoard(g, rows);
+		tap(g, 9, 0);
+		idle(0.8);
+		rows = board(g).split("\n");
 		FormManager.click(Constant.CODE_PAUSE_PLAY);
 		FormManager.click(Constant.CODE_PAUSE_QUIT);
+		idle(1);
 		assertEquals("main", form());
 		int[][] saved = (int[][]) DataStore.j("savedArray");
-		String[] rows = before.split("\n");
 		for (int i = 0; i < 10; i++)
 			for (int j = 0; j < 10; j++)
-				assertEquals(rows[i].charAt(j) - '0', saved[i][j]);
+				assertEquals(rows[i].charAt(j) == '.' ? 10000 : rows[i].charAt(j) - '0', saved[i][j]);
 		assertEquals(1, DataStore.getInt("savedStage"));
 	}
 }

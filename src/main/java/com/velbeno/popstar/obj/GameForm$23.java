@@ -4,7 +4,6 @@ import aurelienribon.tweenengine.BaseTween;
 import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.display.Displayable;
-import com.velbeno.popstar.script.ScriptLib;
 
 /**
  * Removes the sprite from the game form and disposes it once its tween ends.
@@ -20,7 +19,7 @@ class GameForm$23 implements TweenCallback {
 
     public void onEvent(int type, BaseTween source) {
         // Removed before dispose so nothing draws it after release.
-        ScriptLib.gameForm.rmDisplayable(this.koo);
+        this.gameForm.rmDisplayable(this.koo);
         this.koo.dispose();
     }
 }
