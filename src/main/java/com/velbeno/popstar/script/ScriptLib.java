@@ -1189,8 +1189,8 @@ public class ScriptLib
 	/** CODE_RANK_CANCLE. */
 	public void rankCancle()
 	{
-		// The matching is left: its round does not start.
-		if (rankStart != null)
+		// The matching is left: its round does not start (once started, the tween went back to its pool).
+		if (showPiPei >= 0 && rankStart != null)
 			rankStart.kill();
 		new OpenGameFightListener().onEvent(0, null);
 	}
