@@ -190,6 +190,8 @@ public class GameTest {
 		// A pair and 3 lone stars: 20 + (2000 - 20*3*3) = 1840, over the 1000 of stage 1.
 		setBoard(g, lastRow("00121....."));
 		tap(g, 9, 0);
+		// No crystal offer while the stage ends: the end would wait under it for ever.
+		FormManager.click(Constant.CODE_CRYTAL_BUY);
 		idle(18);
 		assertEquals("gameform", form());
 		assertEquals(2, g.stage);
@@ -202,13 +204,12 @@ public class GameTest {
 		idle(18);
 		assertEquals(3, g.stage);
 		assertEquals(3860, ScriptLib.score);
-		// Under the target: the game is over.
-		ScriptLib.score = 0;
+		// Under the 5000 of stage 3: the game is over.
 		setBoard(g, lastRow("0012121212"));
 		tap(g, 9, 0);
 		idle(12);
 		assertEquals("gameover", form());
-		assertEquals(740, ScriptLib.score);
+		assertEquals(3860 + 740, ScriptLib.score);
 	}
 
 	@Test
@@ -302,12 +303,14 @@ public class GameTest {
 		ActivityController<NewActivity> first = start();
 		GameForm g = play();
 		tap(g, 0, 0);
-		setBoard(g, plain());
+		String[] rows = plain();
+		rows[9] = "44" + rows[9].substring(2);
+		setBoard(g, rows);
 		g.boxArray[0][0] = null;
 		ScriptLib.score = 345;
 		String saved = board(g);
 		first.pause().stop();
-		start();
+		ActivityController<NewActivity> second = start();
 		assertEquals("main", form());
 		FormManager.click(Constant.CODE_MAIN_RESUME);
 		idle(4);
@@ -317,6 +320,19 @@ public class GameTest {
 		assertEquals(1, r.stage);
 		assertEquals(345, ScriptLib.score);
 		assertEquals(GameForm.GAME_RUN, r.gameState);
+		// Left after a pass, before the next stage's board is dealt: that stage resumes on a new board.
+		setBoard(r, lastRow("00........"));
+		tap(r, 9, 0);
+		for (int i = 0; i < 40 && r.stage < 2; i++)
+			idle(0.25);
+		second.pause().stop();
+		start();
+		FormManager.click(Constant.CODE_MAIN_RESUME);
+		idle(4);
+		assertEquals(2, ScriptLib.gameForm.stage);
+		assertEquals(345 + 20 + 2000, ScriptLib.score);
+		assertEquals(100, count(ScriptLib.gameForm));
+		assertEquals(GameForm.GAME_RUN, ScriptLib.gameForm.gameState);
 	}
 
 	@Test
@@ -335,15 +351,22 @@ public class GameTest {
 		setBoard(g, lastRow("01........"));
 		FormManager.click(Constant.CODE_PAUSE_PLAY);
 		assertEquals("gameform", form());
-		setBoard(g, before.split("\n"));
+		// Quit while a combo's word still rises (6 popped): the board after the pop is saved.
+		String[] rows = plain();
+		rows[9] = "444444" + rows[9].substring(6);
+		rows[8] = "33" + rows[8].substring(2);
+		setBoard(g, rows);
+		tap(g, 9, 0);
+		idle(0.8);
+		rows = board(g).split("\n");
 		FormManager.click(Constant.CODE_PAUSE_PLAY);
 		FormManager.click(Constant.CODE_PAUSE_QUIT);
+		idle(1);
 		assertEquals("main", form());
 		int[][] saved = (int[][]) DataStore.j("savedArray");
-		String[] rows = before.split("\n");
 		for (int i = 0; i < 10; i++)
 			for (int j = 0; j < 10; j++)
-				assertEquals(rows[i].charAt(j) - '0', saved[i][j]);
+				assertEquals(rows[i].charAt(j) == '.' ? 10000 : rows[i].charAt(j) - '0', saved[i][j]);
 		assertEquals(1, DataStore.getInt("savedStage"));
 	}
 }

@@ -238,9 +238,14 @@ public class MenuTest {
 		start();
 		PersonalData.personCrytalNum = 10;
 		lobby();
+		// A refresh while the first rival is on its way is not taken: that draw is free.
+		GameCenterServer.reachable = false;
 		FormManager.click(Constant.CODE_FIGHT_PK);
 		assertEquals("gamefight_pk", form());
+		FormManager.click(Constant.CODE_PK_REFASH);
+		GameCenterServer.reachable = true;
 		until(() -> ScriptLib.isRefushRivalOver);
+		assertEquals(10, PersonalData.personCrytalNum);
 		assertEquals(SeiverData.PK_Rival.get("nickname"), text(Constant.COM_GAMEFIGHT_PK_PK_RIVAL_NAME));
 		FormManager.click(Constant.CODE_PK_REFASH);
 		until(() -> ScriptLib.isRefushRivalOver);
@@ -299,8 +304,17 @@ public class MenuTest {
 		int left = ScriptLib.rankLastTime;
 		idle(2);
 		assertTrue(ScriptLib.rankLastTime < left);
+		// Leaving the matching: no round starts, nothing is taken.
+		FormManager.click(Constant.CODE_RANK_STAR);
+		FormManager.click(Constant.CODE_RANK_CANCLE);
+		idle(3);
+		assertEquals("gamefight", form());
+		assertEquals(12, PersonalData.personCrytalNum);
+		FormManager.click(Constant.CODE_FIGHT_RANK);
 		FormManager.click(Constant.CODE_RANK_STAR);
 		assertTrue(ScriptLib.rank_pipei_word.valid);
+		// A second click while matching starts no second round.
+		FormManager.click(Constant.CODE_RANK_STAR);
 		waitFor("gameform");
 		assertEquals(7, PersonalData.personCrytalNum);
 		assertEquals(2, ScriptLib.gamePatten);
@@ -358,5 +372,8 @@ public class MenuTest {
 		assertEquals("gamefight_pk", form());
 		assertEquals("挑战者", text(Constant.COM_GAMEFIGHT_PK_PK_RIVAL_NAME));
 		assertTrue(ScriptLib.isRefushRivalOver);
+		// Closed from a lobby: its battle badge.
+		SdkAPI.userMsgListener.onClose(2);
+		assertEquals("2", text(Constant.COM_GAMEFIGHT_PK_PK_BATTLE_NUM));
 	}
 }

@@ -114,6 +114,8 @@ public class ScriptLib
 	boolean isOptionShow = false;
 	/** The head picked on personhead. */
 	int headPick = -1;
+	/** The rank round that starts once the matching is over. */
+	Tween rankStart;
 
 	public ScriptLib()
 	{
@@ -389,9 +391,10 @@ public class ScriptLib
 		new ScriptLib$36(this).onEvent(0, null);
 	}
 
+	/** Play waits for a touch: no stars fall and a group is left (the stage's end runs only under the game form). */
 	static boolean isGameRun()
 	{
-		return gameForm != null && gameForm.gameState == GameForm.GAME_RUN && !gameForm.ban_touch;
+		return gameForm != null && gameForm.gameState == GameForm.GAME_RUN && !gameForm.ban_touch && !gameForm.gameStuck();
 	}
 
 	/** The crystal offer; over = opened from an over form. */
@@ -448,6 +451,8 @@ public class ScriptLib
 	/** CODE_CRYTAL_BUY. */
 	public void crytalBuy()
 	{
+		if (!isGameRun())
+			return;
 		showGameMessage(false);
 	}
 
@@ -626,7 +631,7 @@ public class ScriptLib
 		new ScriptLib$67(type, id, money).start();
 	}
 
-	/** The badges of the unread user messages. */
+	/** The badge of the unread user messages. */
 	public static void updatenum(String num)
 	{
 		int count = 0;
@@ -637,9 +642,15 @@ public class ScriptLib
 		catch (Exception e)
 		{
 		}
-		if (mainForm != null)
+		// The badge of the form that shows: a lobby's battle badge, else main's.
+		a cur = FormManager.getCurrentForm();
+		String shown = cur == null ? "" : cur.name;
+		Displayable badge = shown.equals(Constant.COM_GAMEFIGHT) ? cur.getChild(Constant.COM_GAMEFIGHT_FIGHT_BATTLE_NUM)
+				: shown.equals(Constant.COM_GAMEFIGHT_PK) ? cur.getChild(Constant.COM_GAMEFIGHT_PK_PK_BATTLE_NUM)
+				: shown.equals(Constant.COM_GAMEFIGHT_RANK) ? cur.getChild(Constant.COM_GAMEFIGHT_RANK_RANK_BATTLE_NUM)
+				: mainForm != null ? mainForm.getChild(Constant.COM_MAIN_MAIN_ACTIVENUM) : null;
+		if (badge != null)
 		{
-			Displayable badge = mainForm.getChild(Constant.COM_MAIN_MAIN_ACTIVENUM);
 			setText(badge, Integer.toString(count));
 			badge.setValid(count > 0);
 		}
@@ -1117,6 +1128,9 @@ public class ScriptLib
 	/** CODE_PK_REFASH: another rival, for FIGHT_PK_REFUSH crystals once it comes (ScriptLib$38). */
 	public void pkRefash()
 	{
+		// Not while a rival is on its way: that draw would be charged as well.
+		if (!isRefushRivalOver)
+			return;
 		if (PersonalData.personCrytalNum < PaymentLib.FIGHT_PK_REFUSH)
 		{
 			showGameMessage(false);
@@ -1156,6 +1170,9 @@ public class ScriptLib
 	/** CODE_RANK_STAR: matching, then a timed rank round for FIGHT_RANK_START crystals. */
 	public void rankStar()
 	{
+		// Once: a second click while the matching runs starts no second round.
+		if (showPiPei >= 0)
+			return;
 		if (PersonalData.personCrytalNum < PaymentLib.FIGHT_RANK_START)
 		{
 			showGameMessage(false);
@@ -1166,12 +1183,15 @@ public class ScriptLib
 		isUpdateLastTime = false;
 		showPiPei = 0;
 		new ShowPiPeiListener(this).onEvent(0, null);
-		TweenHelper.delay(new Displayable(null), 2.0f).setCallback(new StartGameFormListener(this));
+		rankStart = TweenHelper.delay(new Displayable(null), 2.0f).setCallback(new StartGameFormListener(this));
 	}
 
 	/** CODE_RANK_CANCLE. */
 	public void rankCancle()
 	{
+		// The matching is left: its round does not start (once started, the tween went back to its pool).
+		if (showPiPei >= 0 && rankStart != null)
+			rankStart.kill();
 		new OpenGameFightListener().onEvent(0, null);
 	}
 
