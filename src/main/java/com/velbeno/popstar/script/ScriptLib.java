@@ -569,12 +569,6 @@ public class ScriptLib
 		later(0.3f, new ScriptLib$64(next));
 	}
 
-	/** Goes to the form after the exit effect, then next. */
-	public static void showEffectEnter(String form, TweenCallback next)
-	{
-		later(0.3f, new ScriptLib$65(form, next));
-	}
-
 	/** The text cursor blinks while its form shows (ScriptLib$66). */
 	public static void showGuanBiao(int style, Displayable word)
 	{
