@@ -336,6 +336,24 @@ public class GameTest {
 	}
 
 	@Test
+	public void lostStageResumesOnANewBoard() {
+		start();
+		GameForm g = play();
+		String quit = board(g);
+		FormManager.click(Constant.CODE_PAUSE_PLAY);
+		FormManager.click(Constant.CODE_PAUSE_QUIT);
+		idle(1);
+		toGameOver();
+		FormManager.click(Constant.CODE_GAME_OVER_CANCLE);
+		FormManager.click(Constant.CODE_MAIN_RESUME);
+		idle(4);
+		assertEquals(1, ScriptLib.gameForm.stage);
+		assertEquals(0, ScriptLib.score);
+		assertEquals(100, count(ScriptLib.gameForm));
+		assertNotEquals(quit, board(ScriptLib.gameForm));
+	}
+
+	@Test
 	public void pauseContinuesOrQuitsAndSaves() {
 		start();
 		GameForm g = play();

@@ -538,7 +538,8 @@ public class GameForm extends a
 
 	/**
 	 * The stage's end: at or over the target the next stage starts with a new board and the same
-	 * score, under it the game is over. A fight round ends on its over form.
+	 * score, under it the game is over and the stage is saved with no star, so a resume deals it
+	 * anew. A fight round ends on its over form.
 	 */
 	public void isPass()
 	{
@@ -570,6 +571,7 @@ public class GameForm extends a
 		else
 		{
 			SoundPlayer.play(LauncherListener.EFF_FAIL);
+			SaveStatus.saveGameStatus(this, false);
 			FormManager.showPopup(null, "gameover");
 		}
 	}
