@@ -338,6 +338,21 @@ public class MenuTest {
 	public void networkWaitAndRetry() throws InterruptedException {
 		start();
 		lobby();
+		// PK: the sign-up retries by itself, INTER_RESUME only closes the wait; one refresh, one crystal.
+		PersonalData.personCrytalNum = 10;
+		FormManager.click(Constant.CODE_FIGHT_PK);
+		until(() -> ScriptLib.isRefushRivalOver);
+		GameCenterServer.reachable = false;
+		FormManager.click(Constant.CODE_PK_REFASH);
+		waitFor("intertitle");
+		FormManager.click(Constant.CODE_INTER_RESUME);
+		assertEquals("gamefight_pk", form());
+		GameCenterServer.reachable = true;
+		until(() -> ScriptLib.isRefushRivalOver);
+		Thread.sleep(300);
+		assertEquals(9, PersonalData.personCrytalNum);
+		FormManager.click(Constant.CODE_PK_CANCLE);
+		assertEquals("gamefight", form());
 		GameCenterServer.reachable = false;
 		FormManager.click(Constant.CODE_FIGHT_RANK);
 		waitFor("intertitle");

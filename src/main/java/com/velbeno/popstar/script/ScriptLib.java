@@ -1211,16 +1211,17 @@ public class ScriptLib
 		new CloseRankFormListener(this).onEvent(0, null);
 	}
 
-	/** CODE_INTER_RESUME: the network wait closes and the lobby asks again. */
+	/**
+	 * CODE_INTER_RESUME: the network wait closes and the rank lobby asks again; the PK lobby's
+	 * sign-up (ScriptLib$38) retries by itself.
+	 */
 	public void interResume()
 	{
 		FormManager.sendMessage(Constant.FORM_INTERTITLE);
 		a cur = FormManager.getCurrentForm();
 		if (cur == null)
 			return;
-		if (cur.name.equals(Constant.COM_GAMEFIGHT_PK))
-			refushRival();
-		else if (cur.name.equals(Constant.COM_GAMEFIGHT_RANK))
+		if (cur.name.equals(Constant.COM_GAMEFIGHT_RANK))
 			new RefreshRankThread(this).start();
 	}
 
