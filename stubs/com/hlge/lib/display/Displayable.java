@@ -4,6 +4,7 @@ package com.hlge.lib.display;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.hlge.lib.Engine;
@@ -29,7 +30,8 @@ public class Displayable implements EventSender
 	/** An Animation or a TextTexture. */
 	public Object texture;
 	public Displayable parent;
-	public final List<Displayable> children = new ArrayList<Displayable>();
+	/** getChild adds a blank child from whichever thread asks, so a walk may run beside an add. */
+	public final List<Displayable> children = new CopyOnWriteArrayList<Displayable>();
 	final List<Integer> listenerTypes = new ArrayList<Integer>();
 	final List<EventListener> listeners = new ArrayList<EventListener>();
 
