@@ -204,8 +204,6 @@ public class SeiverData {
 					temp_id = (String)rankPerson_Head.get(key);
 					temp_data.put("headimg", temp_id);
 				} else {
-					// New uids only go into the in-memory map here; nothing is saved until the map
-					// is empty and the branch below runs.
 					temp_id = Integer.toString(random(0, 5));
 					temp_data.put("headimg", temp_id);
 					rankPerson_Head.put(key, temp_id);
@@ -224,10 +222,10 @@ public class SeiverData {
 				temp_id = (String)temp_data.get("uid");
 				rankPerson_Head.put(temp_id, temp_data.get("headimg"));
 			}
-			// Persists the map, then commits, so head images stay the same across launches.
-			DataStore.put("rankPerson_Head", rankPerson_Head);
-			DataStore.save();
 		}
+		// Persists the map, then commits, so head images stay the same across launches.
+		DataStore.put("rankPerson_Head", rankPerson_Head);
+		DataStore.save();
 	}
 	
 	/**
@@ -323,13 +321,13 @@ public class SeiverData {
 		int rival_title_id = PersonalData.getRivalTitle(Integer.parseInt((String)PK_Rival.get("score")));
 		PK_Rival.put("i_score",Integer.toString(rival_title_id));
 		PK_Rival.put("msg_id",Integer.toString(msg_id));
+		// Only a fully parsed rival reaches the script.
+		ScriptLib.addRival();
 		}
 		catch(Exception ex)
 		{
 					
 		}
-		// Runs even when parsing failed, so the script may receive a partly filled or empty rival.
-		ScriptLib.addRival();
 	}
 	
 	public static void upuser() {

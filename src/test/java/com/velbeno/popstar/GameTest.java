@@ -305,6 +305,8 @@ public class GameTest {
 		tap(g, 0, 0);
 		String[] rows = plain();
 		rows[9] = "44" + rows[9].substring(2);
+		// a box of id 10 (':'), which never joins a group, is saved as it is
+		rows[8] = ":" + rows[8].substring(1);
 		setBoard(g, rows);
 		g.boxArray[0][0] = null;
 		ScriptLib.score = 345;

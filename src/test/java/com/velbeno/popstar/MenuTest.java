@@ -302,8 +302,7 @@ public class MenuTest {
 				text("rank_person_name1"));
 		assertTrue(ScriptLib.isUpdateLastTime);
 		int left = ScriptLib.rankLastTime;
-		idle(2);
-		assertTrue(ScriptLib.rankLastTime < left);
+		until(() -> ScriptLib.rankLastTime < left);
 		// Leaving the matching: no round starts, nothing is taken.
 		FormManager.click(Constant.CODE_RANK_STAR);
 		FormManager.click(Constant.CODE_RANK_CANCLE);
@@ -325,7 +324,12 @@ public class MenuTest {
 		FormManager.click(Constant.CODE_RANK_OVER_CONTINUE);
 		waitFor("gameform");
 		assertEquals(2, PersonalData.personCrytalNum);
+		// A score under 20 counts up too, and the over form's end handling runs.
+		ScriptLib.score = 15;
 		endRound("fight_rank_over");
+		idle(2);
+		assertFalse(ScriptLib.isRankOverEff);
+		assertEquals("15", text(Constant.COM_FIGHT_RANK_OVER_RANK_OVER_SCORE));
 		FormManager.click(Constant.CODE_RANK_OVER_CONTINUE);
 		assertEquals("gamemessage", form());
 		assertEquals(2, PersonalData.personCrytalNum);

@@ -27,9 +27,9 @@ public class SaveStatus
 				//当前方块不为null时
 				if (mainForm.boxArray[i][j] != null)
 				{
-					// Grey boxes are reset to their base colour on the live box itself, not just
-					// in the saved copy.
-					if (mainForm.boxArray[i][j].actionId >= 5)
+					// Grey boxes (5-9) are reset to their base colour on the live box itself, not
+					// just in the saved copy.
+					if (mainForm.boxArray[i][j].actionId >= 5 && mainForm.boxArray[i][j].actionId <= 9)
 					{
 						//如果当前图片是灰色图片，则打回真身
 						mainForm.boxArray[i][j].actionId -= 5;
@@ -61,7 +61,7 @@ public class SaveStatus
 					//如果当前方块不为null
 					if (mainForm.boxArray[i][j] != null && isNext)
 					{
-						if (mainForm.boxArray[i][j].actionId >= 5)
+						if (mainForm.boxArray[i][j].actionId >= 5 && mainForm.boxArray[i][j].actionId <= 9)
 						{
 							//如果当前是灰色图片，则将图片重置
 							mainForm.boxArray[i][j].actionId -= 5;
