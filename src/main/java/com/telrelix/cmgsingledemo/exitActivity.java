@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * The view subclass is never used for layout; only the static showexit builds UI.
@@ -90,8 +91,9 @@ public class exitActivity extends RelativeLayout {
 		ImageButton exit_tv2 = new ImageButton(act);
 		try {
 			// If the asset is missing the button is still added, only without its image.
-			exit_tv2.setBackgroundDrawable(Drawable.createFromStream(act
-					.getAssets().open("OpeningAnimation/g_yes.png"), ""));
+			InputStream in = act.getAssets().open("OpeningAnimation/g_yes.png");
+			exit_tv2.setBackgroundDrawable(Drawable.createFromStream(in, ""));
+			in.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -116,8 +118,9 @@ public class exitActivity extends RelativeLayout {
 
 		ImageButton wdw1 = new ImageButton(act);
 		try {
-			wdw1.setBackgroundDrawable(Drawable.createFromStream(act.getAssets()
-					.open("OpeningAnimation/g_no.png"), ""));
+			InputStream in = act.getAssets().open("OpeningAnimation/g_no.png");
+			wdw1.setBackgroundDrawable(Drawable.createFromStream(in, ""));
+			in.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

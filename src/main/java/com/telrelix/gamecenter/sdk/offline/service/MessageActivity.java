@@ -11,6 +11,7 @@ import com.telrelix.gamecenter.sdk.offline.FloatWindowManager;
 import com.telrelix.gamecenter.sdk.offline.ui.widgets.FloatView;
 import com.telrelix.gamecenter.sdk.offline.util.ScreenUtil;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -39,6 +40,11 @@ public class MessageActivity extends Activity {
 		InputStream input2=getClass().getResourceAsStream("/assets/pic/no_msg.png");
 		BitmapDrawable drawable1 =  (BitmapDrawable) Drawable.createFromStream(input1, null);
 		BitmapDrawable drawable2 =  (BitmapDrawable) Drawable.createFromStream(input2, null);
+		try {
+			input1.close();
+			input2.close();
+		} catch (IOException e) {
+		}
 		
 		//设置缩放
 		drawable1.setTargetDensity(ScreenUtil.getDensityDpi(getApplicationContext()));

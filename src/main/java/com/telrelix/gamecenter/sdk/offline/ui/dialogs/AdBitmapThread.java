@@ -29,10 +29,10 @@ final class AdBitmapThread extends Thread
 		if(bitmap != null){
 			Log.i("GameAdDialog", "Bitmap width ="+bitmap.getWidth());
 			Log.i("GameAdDialog", "Bitmap height ="+bitmap.getHeight());
-		    owner.lastBitmapRef = new SoftReference<Bitmap>(bitmap);
 	        // The cache is filled before message 4 is sent, because the handler reads the bitmap
-	        // back out of bitmapCache. Each image has its own thread, so the cache is locked.
-	        synchronized (owner.bitmapCache) { owner.bitmapCache.put(this.ad.getId(), owner.lastBitmapRef); }
+	        // back out of bitmapCache. Each image has its own thread, so the shared reference and
+	        // the cache are set under one lock.
+	        synchronized (owner.bitmapCache) { owner.lastBitmapRef = new SoftReference<Bitmap>(bitmap); owner.bitmapCache.put(this.ad.getId(), owner.lastBitmapRef); }
 	        Message msg = new Message();
 	        msg.arg1 = this.ad.getId();
 	        msg.what = 4;

@@ -122,7 +122,8 @@ final class AdHandler extends Handler {
 	                	// A missing, cleared or recycled bitmap is fetched again on its own
 	                	// thread. Otherwise the cached bitmap is set directly on the page view at
 	                	// index i.
-	                	SoftReference softReference = (SoftReference)owner.bitmapCache.get(ad.getId());
+	                	SoftReference softReference;
+	                	synchronized (owner.bitmapCache) { softReference = (SoftReference)owner.bitmapCache.get(ad.getId()); }
 	                	if (softReference == null || softReference.get() == null || ((Bitmap)softReference.get()).isRecycled())  
 	                	{
 	                		Thread bitmapThread = new AdBitmapThread(owner, ad);

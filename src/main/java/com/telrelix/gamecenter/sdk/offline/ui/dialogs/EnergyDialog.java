@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.text.Html;
 import android.util.DisplayMetrics;
 import android.util.SparseArray;
+import android.util.TypedValue;
 import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -106,11 +107,11 @@ public final class EnergyDialog extends Dialog {
     }
     
     /**
-     * Computes dp / density, rounded half up. With density 2.0, toPx(10) gives (int)(5 + 0.5) = 5.
+     * Computes dp * density, rounded half up. With density 2.0, toPx(10) gives (int)(20 + 0.5) = 20.
      */
     private int toPx(int dp)
     {
-        int px = (int)(dp / density + 0.5D);
+        int px = (int)(dp * density + 0.5D);
         return px;
     }
     
@@ -187,8 +188,8 @@ public final class EnergyDialog extends Dialog {
         
         energyText = new TextView(context);
         energyText.setTextColor(0xFFFFFFFF);
-        // The text size goes through toPx, so it follows the same conversion as the paddings.
-        energyText.setTextSize(toPx(24));
+        // The text size goes through toPx, in pixels, so it follows the same conversion as the paddings.
+        energyText.setTextSize(TypedValue.COMPLEX_UNIT_PX, toPx(24));
         android.widget.RelativeLayout.LayoutParams energyTextParams = new android.widget.RelativeLayout.LayoutParams(-2, -2);
         energyText.setLayoutParams(energyTextParams);
         textLayout.addView(energyText);

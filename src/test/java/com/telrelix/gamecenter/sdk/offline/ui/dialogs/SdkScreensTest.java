@@ -55,6 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -126,11 +127,18 @@ public class SdkScreensTest {
 	}
 
 	@Test
+	@Config(qualifiers = "xhdpi")
 	public void energyRewardCommitsInstalledAndNewlyAddedGames() throws Exception {
 		final String[] result = new String[2];
 		EnergyDialog installed = energyDialog(301, "宝石消消乐", "com.telrelix.gem", 5, result, 0);
 		assertTrue(text(installed.getWindow().getDecorView()).contains("宝石消消乐"));
 		assertTrue(text(installed.getWindow().getDecorView()).contains("5"));
+		// sizes in dp, at density 2: the cancel button's 3 dp padding, the energy text's 24 dp
+		List<View> found = new ArrayList<View>();
+		views(installed.getWindow().getDecorView(), ImageButton.class, found);
+		assertEquals(6, found.get(0).getPaddingTop());
+		views(installed.getWindow().getDecorView(), TextView.class, found);
+		assertTrue(found.stream().anyMatch(v -> v instanceof TextView && ((TextView) v).getTextSize() == 48f));
 		install("com.telrelix.gem");
 		confirm(installed);
 		await(() -> result[0] != null);
