@@ -11,7 +11,7 @@ import com.telrelix.PaymentSdkV2.PaymentCb;
 import com.telrelix.PaymentSdkV2.PaymentJoy;
 import com.telrelix.PaymentSdkV2.PaymentParam;
 import com.telrelix.gamecenter.sdk.offline.api.SdkAPI;
-import com.telrelix.gamecenter.sdk.offline.d.d;
+import com.telrelix.gamecenter.sdk.offline.callback.UserMsgListener;
 import com.velbeno.popstar.obj.SaveStatus;
 import com.velbeno.popstar.script.AppScript;
 import com.velbeno.popstar.script.ScriptLib;
@@ -116,7 +116,7 @@ public class NewActivity extends HlgeActivity implements PaymentCb {
 	public void showMsg(int type) {
 
 		if (type == 20) {
-			SdkAPI.showUserMsg(new d() {
+			SdkAPI.showUserMsg(new UserMsgListener() {
 				@Override
 				public void onClose(int arg0) {
 					ScriptLib.updatenum(Integer.toString(arg0));

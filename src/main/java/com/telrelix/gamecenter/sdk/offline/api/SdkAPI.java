@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.telrelix.gamecenter.sdk.offline.MessageDispatcher;
+import com.telrelix.gamecenter.sdk.offline.callback.UserMsgListener;
 import com.telrelix.gamecenter.sdk.offline.config.Constants;
-import com.telrelix.gamecenter.sdk.offline.d.d;
 import com.telrelix.gamecenter.sdk.offline.models.Account;
 import com.telrelix.gamecenter.sdk.offline.models.MsgItem;
 import com.telrelix.gamecenter.sdk.offline.service.DataService;
@@ -30,7 +30,7 @@ import org.json.JSONObject;
 public final class SdkAPI {
 
 	/** Told the unread count when the user message screen closes. */
-	public static d userMsgListener = null;
+	public static UserMsgListener userMsgListener = null;
 
 	/**
 	 * Keeps the activity and the game id, signs in as the device's guest, writes the reminder
@@ -78,7 +78,7 @@ public final class SdkAPI {
 	/**
 	 * Opens the user messages; listener.onClose gets the unread count when they close.
 	 */
-	public static void showUserMsg(d listener) {
+	public static void showUserMsg(UserMsgListener listener) {
 		userMsgListener = listener;
 		MessageDispatcher.appContext.startActivity(new Intent(MessageDispatcher.appContext, UserMsgActivity.class));
 	}

@@ -1,9 +1,9 @@
-package com.telrelix.gamecenter.sdk.offline.d;
+package com.telrelix.gamecenter.sdk.offline.callback;
 
 /**
  * Told when the user message screen closes, with the number of unread messages.
  */
-public interface d {
+public interface UserMsgListener {
 
 	void onClose(int unreadCount);
 }
