@@ -302,29 +302,28 @@ public final class Constant {
     public static final short ANIMATION_wangluo_btn = 1;
 
     /**
-     * The ten box_star entries are written with explicit short casts, but their values still run
-     * from 0 to 9. Code can therefore pick one by adding an offset from 0 to 9 to
-     * ANIMATION_box_star0. This works only while the ten values stay consecutive.
+     * The ten box_star values run from 0 to 9. Code can therefore pick one by adding an offset
+     * from 0 to 9 to ANIMATION_box_star0. This works only while the ten values stay consecutive.
      */
-    public static final short ANIMATION_box_star0 = (short) 0;
+    public static final short ANIMATION_box_star0 = 0;
 
-    public static final short ANIMATION_box_star1 = (short) 1;
+    public static final short ANIMATION_box_star1 = 1;
 
-    public static final short ANIMATION_box_star2 = (short) 2;
+    public static final short ANIMATION_box_star2 = 2;
 
-    public static final short ANIMATION_box_star3 = (short) 3;
+    public static final short ANIMATION_box_star3 = 3;
 
-    public static final short ANIMATION_box_star4 = (short) 4;
+    public static final short ANIMATION_box_star4 = 4;
 
-    public static final short ANIMATION_box_star5 = (short) 5;
+    public static final short ANIMATION_box_star5 = 5;
 
-    public static final short ANIMATION_box_star6 = (short) 6;
+    public static final short ANIMATION_box_star6 = 6;
 
-    public static final short ANIMATION_box_star7 = (short) 7;
+    public static final short ANIMATION_box_star7 = 7;
 
-    public static final short ANIMATION_box_star8 = (short) 8;
+    public static final short ANIMATION_box_star8 = 8;
 
-    public static final short ANIMATION_box_star9 = (short) 9;
+    public static final short ANIMATION_box_star9 = 9;
 
     /**
      * comb_cool动画
@@ -352,108 +351,108 @@ public final class Constant {
      * needs an unused value. A duplicate would make two forms indistinguishable wherever the id
      * picks the form.
      */
-    public static final byte FORM_SPLASH = (byte) 21;
+    public static final byte FORM_SPLASH = 21;
 
     /**
      * 容器主界面
      */
-    public static final byte FORM_MAIN = (byte) 17;
+    public static final byte FORM_MAIN = 17;
 
     /**
      * 加减数字
      */
-    public static final byte FORM_CHANGENUMBER = (byte) 1;
+    public static final byte FORM_CHANGENUMBER = 1;
 
     /**
      * pk赛战斗完成后
      */
-    public static final byte FORM_FIGHT_PK_OVER = (byte) 2;
+    public static final byte FORM_FIGHT_PK_OVER = 2;
 
     /**
      * 排行榜战斗完成后
      */
-    public static final byte FORM_FIGHT_RANK_OVER = (byte) 3;
+    public static final byte FORM_FIGHT_RANK_OVER = 3;
 
     /**
      * 强行退出
      */
-    public static final byte FORM_GAMEEXIT = (byte) 4;
+    public static final byte FORM_GAMEEXIT = 4;
 
     /**
      * 选择的四种model
      */
-    public static final byte FORM_GAMEFIGHT = (byte) 5;
+    public static final byte FORM_GAMEFIGHT = 5;
 
     /**
      * PK模式
      */
-    public static final byte FORM_GAMEFIGHT_PK = (byte) 6;
+    public static final byte FORM_GAMEFIGHT_PK = 6;
 
     /**
      * 排行榜model
      */
-    public static final byte FORM_GAMEFIGHT_RANK = (byte) 7;
+    public static final byte FORM_GAMEFIGHT_RANK = 7;
 
     /**
      * 主界面
      */
-    public static final byte FORM_GAMEFORM = (byte) 8;
+    public static final byte FORM_GAMEFORM = 8;
 
     /**
      * 关于帮助
      */
-    public static final byte FORM_GAMEHELP = (byte) 9;
+    public static final byte FORM_GAMEHELP = 9;
 
     /**
      * Value 10 lies between FORM_GAMEHELP (9) and FORM_GAMEOVER (11). It stays within the 1 to 21
      * range that the form ids fill.
      */
-    public static final byte FORM_GAMEMESSAGE = (byte) 10;
+    public static final byte FORM_GAMEMESSAGE = 10;
 
     /**
      * 通关后
      */
-    public static final byte FORM_GAMEOVER = (byte) 11;
+    public static final byte FORM_GAMEOVER = 11;
 
     /**
      * 获取个人信息
      */
-    public static final byte FORM_GAMEPERSON = (byte) 12;
+    public static final byte FORM_GAMEPERSON = 12;
 
     /**
      * 获取PK赛奖励
      */
-    public static final byte FORM_GETREWARD = (byte) 13;
+    public static final byte FORM_GETREWARD = 13;
 
     /**
      * 获取礼品
      */
-    public static final byte FORM_GIFTMESSAGE = (byte) 14;
+    public static final byte FORM_GIFTMESSAGE = 14;
 
     /**
      * 中断界面
      */
-    public static final byte FORM_INTERTITLE = (byte) 15;
+    public static final byte FORM_INTERTITLE = 15;
 
     /**
      * 加载界面
      */
-    public static final byte FORM_LOADING = (byte) 16;
+    public static final byte FORM_LOADING = 16;
 
     /**
      * 暂停界面
      */
-    public static final byte FORM_PAUSE = (byte) 18;
+    public static final byte FORM_PAUSE = 18;
 
     /**
      * 用户头像
      */
-    public static final byte FORM_PERSONHEAD = (byte) 19;
+    public static final byte FORM_PERSONHEAD = 19;
 
     /**
      * 商店
      */
-    public static final byte FORM_SHOP = (byte) 20;
+    public static final byte FORM_SHOP = 20;
 
     /**
      * The COM_ strings are the names of layout components, and code finds a component by matching
