@@ -43,7 +43,7 @@ public class GameForm extends a
 	public boolean isGameStuck = false;
 
 	public Displayable pass;
-	/** Pool of the combo particles (GameForm$6 takes one, GameForm$6$1 gives it back). */
+	/** Pool of the combo particles (ComboEffectListener takes one, ComboParticleEndListener gives it back). */
 	public List bombMap = new ArrayList();
 	public boolean ban_touch = false;
 
@@ -134,7 +134,7 @@ public class GameForm extends a
 			ScriptLib.fight_stage.setValid(true);
 			ScriptLib.fight_stage.setPosition(240, 400);
 			ScriptLib.fight_stage.setScale(1, 1);
-			new GameForm$16(this).onEvent(0, null);
+			new FightStageDelayListener(this).onEvent(0, null);
 		}
 	}
 
@@ -144,7 +144,7 @@ public class GameForm extends a
 		return 1000 + 2000 * (stage - 1);
 	}
 
-	/** The stage and target banners; GameForm$15 slides them and then deals the board. */
+	/** The stage and target banners; LevelBannerSlideInListener slides them and then deals the board. */
 	void showLevelInfo(float delay)
 	{
 		ScriptLib.setText(ScriptLib.levelInfo_1_1, "第" + stage + "关");
@@ -153,7 +153,7 @@ public class GameForm extends a
 		ScriptLib.levelInfo_2_1.setPosition(-480, 420);
 		ScriptLib.levelInfo_1_1.setValid(true);
 		ScriptLib.levelInfo_2_1.setValid(true);
-		TweenHelper.delay(new Displayable(null), delay).setCallback(new GameForm$15(this));
+		TweenHelper.delay(new Displayable(null), delay).setCallback(new LevelBannerSlideInListener(this));
 	}
 
 	public void setGameRun()
@@ -164,7 +164,7 @@ public class GameForm extends a
 		if (ScriptLib.gamePatten != 0 && !isLimitTimeRun && limitTime > 0)
 		{
 			isLimitTimeRun = true;
-			TweenHelper.delay(new Displayable(null), 0.1f).setCallback(new GameForm$18(this));
+			TweenHelper.delay(new Displayable(null), 0.1f).setCallback(new LimitTimeTickListener(this));
 		}
 	}
 
@@ -202,7 +202,7 @@ public class GameForm extends a
 		return row * Config.BOX_HEIGHT + ScriptLib.BOX_DIS_GROUND;
 	}
 
-	/** Fills the board with new random stars that fall into place, then play starts (GameForm$1). */
+	/** Fills the board with new random stars that fall into place, then play starts (NewBoardReadyListener). */
 	public Box[][] initBox(Box[][] array)
 	{
 		clearBoxes(array);
@@ -215,7 +215,7 @@ public class GameForm extends a
 			}
 		}
 		stageScore = ScriptLib.score;
-		dropIn(array, new GameForm$1(this));
+		dropIn(array, new NewBoardReadyListener(this));
 		return array;
 	}
 
@@ -243,7 +243,7 @@ public class GameForm extends a
 		if (Group.lastCount == 0)
 			boxArray = initBox(boxArray);
 		else
-			dropIn(boxArray, new GameForm$3(this));
+			dropIn(boxArray, new SavedBoardReadyListener(this));
 	}
 
 	Box newBox(int row, int col, int actionId)
@@ -310,7 +310,7 @@ public class GameForm extends a
 			checkedBox = null;
 			boxChangeState = 2;
 			SoundPlayer.play(LauncherListener.EFF_SELECT);
-			Tween.to(box, 1, 0.2f).target(1.2f, 1.2f).start(Engine.tweenManager).setCallback(new GameForm$21(this, box));
+			Tween.to(box, 1, 0.2f).target(1.2f, 1.2f).start(Engine.tweenManager).setCallback(new ChangePickListener(this, box));
 			return true;
 		}
 		if (boxChangeState != 0)
@@ -338,18 +338,18 @@ public class GameForm extends a
 				if (Group.intArray[i][j] != null && Group.intArray[i][j].group == group)
 				{
 					k++;
-					// The last star runs the clear and the drop (GameForm$8); the others only burst.
+					// The last star runs the clear and the drop (PopLastBoxBurstListener); the others only burst.
 					if (k == n)
-						TweenHelper.delay(new Displayable(null), 0.05f * k).setCallback(new GameForm$8(this, i, j));
+						TweenHelper.delay(new Displayable(null), 0.05f * k).setCallback(new PopLastBoxBurstListener(this, i, j));
 					else
-						TweenHelper.delay(new Displayable(null), 0.05f * k).setCallback(new GameForm$14(this, i, j));
+						TweenHelper.delay(new Displayable(null), 0.05f * k).setCallback(new PopBoxBurstListener(this, i, j));
 				}
 			}
 		}
 		if (n >= 6)
 		{
 			int effectId = n >= 10 ? 2 : (n >= 8 ? 1 : 0);
-			TweenHelper.delay(new Displayable(null), 0.3f).setCallback(new GameForm$6(this, effectId, this));
+			TweenHelper.delay(new Displayable(null), 0.3f).setCallback(new ComboEffectListener(this, effectId, this));
 		}
 	}
 
@@ -365,7 +365,7 @@ public class GameForm extends a
 		PersonalData.updatePersonCrytal(-PaymentLib.useMine);
 		ScriptLib.addPlace("1", ScriptLib.Item_Mine, null);
 		SoundPlayer.play(LauncherListener.EFF_BOMB);
-		new GameForm$20(this, row, col).onEvent(0, null);
+		new MineBurstListener(this, row, col).onEvent(0, null);
 	}
 
 	/** The picked star takes that colour (0-4); it costs PaymentLib.useChange crystals. */
@@ -388,7 +388,7 @@ public class GameForm extends a
 		box.setScale(1, 1);
 		box.turnOnther(actionId);
 		changeEffect.setPosition(box.x, box.y);
-		new GameForm$22(this, changeEffect).onEvent(0, null);
+		new ChangeEffectPopListener(this, changeEffect).onEvent(0, null);
 	}
 
 	/** Leaves the change of colour. */
@@ -437,8 +437,8 @@ public class GameForm extends a
 			}
 		}
 		ban_touch = true;
-		TweenHelper.delay(new Displayable(null), 0.5f).setCallback(new GameForm$24(this));
-		TweenHelper.delay(new Displayable(null), 0.5f).setCallback(new GameForm$25(this));
+		TweenHelper.delay(new Displayable(null), 0.5f).setCallback(new ResumeTouchUnlockListener(this));
+		TweenHelper.delay(new Displayable(null), 0.5f).setCallback(new ResumeSettleListener(this));
 	}
 
 	/** Arms the mine: the next star touched goes. */
@@ -458,7 +458,7 @@ public class GameForm extends a
 		SoundPlayer.play(LauncherListener.EFF_SELECT);
 	}
 
-	/** Stars fall into the empty cells below them; then GameForm$9 (after a pop) or GameForm$19. */
+	/** Stars fall into the empty cells below them; then PopDropEndListener (after a pop) or DropEndListener. */
 	public void boxDrop()
 	{
 		for (int j = 0; j < 10; j++)
@@ -479,9 +479,9 @@ public class GameForm extends a
 			}
 		}
 		if (clearBoxStep > 0)
-			TweenHelper.delay(new Displayable(null), 0.2f).setCallback(new GameForm$9(this));
+			TweenHelper.delay(new Displayable(null), 0.2f).setCallback(new PopDropEndListener(this));
 		else
-			TweenHelper.delay(new Displayable(null), 0.2f).setCallback(new GameForm$19(this));
+			TweenHelper.delay(new Displayable(null), 0.2f).setCallback(new DropEndListener(this));
 	}
 
 	/** Empty columns close to the left. */
@@ -506,13 +506,13 @@ public class GameForm extends a
 		}
 	}
 
-	/** Looks for the stage's end once the board has settled (GameForm$10). */
+	/** Looks for the stage's end once the board has settled (GameOverCheckListener). */
 	public void checkGameOver()
 	{
-		TweenHelper.delay(new Displayable(null), 0.1f).setCallback(new GameForm$10(this));
+		TweenHelper.delay(new Displayable(null), 0.1f).setCallback(new GameOverCheckListener(this));
 	}
 
-	/** Bursts the leftover stars one by one and takes their cost off the 2000 bonus (GameForm$13). */
+	/** Bursts the leftover stars one by one and takes their cost off the 2000 bonus (LeftoverSweepListener). */
 	public void calBonus()
 	{
 		bonusScore = 2000;
@@ -522,7 +522,7 @@ public class GameForm extends a
 		ScriptLib.level_reward_num.setPosition(200, 400);
 		ScriptLib.level_reward.setValid(true);
 		ScriptLib.level_reward_num.setValid(true);
-		new GameForm$13(this).onEvent(0, null);
+		new LeftoverSweepListener(this).onEvent(0, null);
 	}
 
 	public void showScore()
@@ -559,8 +559,8 @@ public class GameForm extends a
 			pass.setScale(0.2f, 0.2f);
 			pass.setPosition(240, 280);
 			pass.setValid(true);
-			new GameForm$4(this).onEvent(0, null);
-			TweenHelper.delay(new Displayable(null), 0.5f).setCallback(new GameForm$7(this));
+			new PassGrowListener(this).onEvent(0, null);
+			TweenHelper.delay(new Displayable(null), 0.5f).setCallback(new PassYanhuaListener(this));
 			stage++;
 			SaveStatus.saveGameStatus(this, true);
 			isRestarBox = true;
@@ -594,7 +594,7 @@ public class GameForm extends a
 		showLevelInfo(0.5f);
 	}
 
-	/** The combo word that rises over the board and goes (GameForm$23). */
+	/** The combo word that rises over the board and goes (ComboWordRemoveListener). */
 	public void addCoolEffect(int effectId)
 	{
 		Displayable word = new Displayable(null);
@@ -602,10 +602,10 @@ public class GameForm extends a
 		((Animation) word.texture).play((byte) 4, new short[] { 0 });
 		word.setPosition(180, 360);
 		addDisplayable(word);
-		Tween.to(word, 0, 0.8f).target(180, 260).start(Engine.tweenManager).setCallback(new GameForm$23(this, word));
+		Tween.to(word, 0, 0.8f).target(180, 260).start(Engine.tweenManager).setCallback(new ComboWordRemoveListener(this, word));
 	}
 
-	/** A burst particle at (x, y) in the star's colour; GameForm$11 gives it back at its end. */
+	/** A burst particle at (x, y) in the star's colour; BurstParticleEndListener gives it back at its end. */
 	public void bubbleFly(Displayable form, int x, int y, int actionId)
 	{
 		SoundPlayer.play(LauncherListener.EFF_CLEAR);
@@ -613,10 +613,10 @@ public class GameForm extends a
 		Displayable particle = ParticlePool.obtain(id);
 		particle.setPosition(x, y);
 		form.addDisplayable(particle);
-		particle.addParticleEventListener(16, new GameForm$11(this, form, particle, id));
+		particle.addParticleEventListener(16, new BurstParticleEndListener(this, form, particle, id));
 	}
 
-	/** The stage banners, then the pass check (GameForm$17). */
+	/** The stage banners, then the pass check (ScoreBannerSlideInListener). */
 	public void levelOverMove()
 	{
 		ScriptLib.setText(ScriptLib.levelInfo_1_1, "第" + stage + "关");
@@ -625,12 +625,12 @@ public class GameForm extends a
 		ScriptLib.levelInfo_2_1.setPosition(-480, 420);
 		ScriptLib.levelInfo_1_1.setValid(true);
 		ScriptLib.levelInfo_2_1.setValid(true);
-		new GameForm$17(this).onEvent(0, null);
+		new ScoreBannerSlideInListener(this).onEvent(0, null);
 	}
 
 	/**
 	 * Shows the fight round's time left (limitTime counts tenths of a second) and ticks on; at 0 the
-	 * round ends (GameForm$12).
+	 * round ends (TimeUpListener).
 	 */
 	public void updateLimitTime()
 	{
@@ -641,17 +641,17 @@ public class GameForm extends a
 		{
 			isLimitTimeRun = false;
 			setGameOver();
-			new GameForm$12(this).onEvent(0, null);
+			new TimeUpListener(this).onEvent(0, null);
 			return;
 		}
-		TweenHelper.delay(new Displayable(null), 0.1f).setCallback(new GameForm$18(this));
+		TweenHelper.delay(new Displayable(null), 0.1f).setCallback(new LimitTimeTickListener(this));
 	}
 
-	/** The hint: the star pulses while the player waits (GameForm$26). */
+	/** The hint: the star pulses while the player waits (HintPulseListener). */
 	public void boxNotice(Box box)
 	{
 		box.setScale(1.2f, 1.2f);
-		Tween.to(box, 1, 0.5f).target(1.0f, 1.0f).start(Engine.tweenManager).setCallback(new GameForm$26(this, box));
+		Tween.to(box, 1, 0.5f).target(1.0f, 1.0f).start(Engine.tweenManager).setCallback(new HintPulseListener(this, box));
 	}
 
 	@Override
