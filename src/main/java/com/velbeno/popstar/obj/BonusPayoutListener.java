@@ -23,7 +23,7 @@ class BonusPayoutListener implements TweenCallback {
         ScriptLib.level_reward.setValid(false);
         // A positive bonus first flies to 165,166 and is added to the score in the follow-on step.
         if (this.sweep.gameForm.bonusScore > 0) {
-            ((Tween) Tween.to(ScriptLib.level_reward_num, 0, 0.5f).target(165.0f, 166.0f).start(Engine.tweenManager)).setCallback(new BonusAddListener(this));
+            Tween.to(ScriptLib.level_reward_num, 0, 0.5f).target(165.0f, 166.0f).start(Engine.tweenManager).setCallback(new BonusAddListener(this));
             return;
         }
         // A zero bonus skips the animation and ends the round straight away.

@@ -23,6 +23,6 @@ class ChangeEffectPopListener implements TweenCallback {
 
     public void onEvent(int type, BaseTween source) {
         this.box.setScale(2.5f, 2.5f);
-        ((Timeline) Timeline.createSequence().beginParallel().push(Tween.to(this.box, 1, 0.3f).ease(Circ.IN).target(1.0f, 1.0f)).start(Engine.tweenManager)).setCallback(new ChangeEffectParkListener(this, this.box));
+        Timeline.createSequence().beginParallel().push(Tween.to(this.box, 1, 0.3f).ease(Circ.IN).target(1.0f, 1.0f)).start(Engine.tweenManager).setCallback(new ChangeEffectParkListener(this, this.box));
     }
 }

@@ -23,6 +23,6 @@ class FightStageShrinkListener implements TweenCallback {
         // Only the scale tween carries the callback; both last 1s, so the board loads when both
         // are done.
         Tween.to(ScriptLib.fight_stage, 0, 1.0f).target(160.0f, 60.0f).ease(Bounce.INOUT).start(Engine.tweenManager);
-        ((Tween) Tween.to(ScriptLib.fight_stage, 1, 1.0f).ease(Back.INOUT).target(0.6f, 0.6f).start(Engine.tweenManager)).setCallback(new FightStageLoadListener(this));
+        Tween.to(ScriptLib.fight_stage, 1, 1.0f).ease(Back.INOUT).target(0.6f, 0.6f).start(Engine.tweenManager).setCallback(new FightStageLoadListener(this));
     }
 }

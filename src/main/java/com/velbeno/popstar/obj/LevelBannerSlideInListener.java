@@ -18,6 +18,6 @@ class LevelBannerSlideInListener implements TweenCallback {
      * Slides the second banner to its target x, then moves both banners off screen.
      */
     public void onEvent(int type, BaseTween source) {
-        ((Tween) Tween.to(ScriptLib.levelInfo_2_1, 0, 1.0f).target(this.gameForm.levelInfo_2_1, ScriptLib.levelInfo_2_1.y).start(Engine.tweenManager)).setCallback(new LevelBannerSlideOutListener(this));
+        Tween.to(ScriptLib.levelInfo_2_1, 0, 1.0f).target(this.gameForm.levelInfo_2_1, ScriptLib.levelInfo_2_1.y).start(Engine.tweenManager).setCallback(new LevelBannerSlideOutListener(this));
     }
 }

@@ -18,7 +18,7 @@ class LevelBannerSlideOutListener implements TweenCallback {
     }
 
     public void onEvent(int type, BaseTween source) {
-        ((Tween) Tween.to(ScriptLib.levelInfo_1_1, 0, 1.0f).target(800.0f, ScriptLib.levelInfo_1_1.y).start()).start(Engine.tweenManager);
-        ((Tween) ((Tween) Tween.to(ScriptLib.levelInfo_2_1, 0, 1.0f).target(800.0f, ScriptLib.levelInfo_2_1.y).start()).start(Engine.tweenManager)).setCallback(new LevelBannerDealListener(this));
+        Tween.to(ScriptLib.levelInfo_1_1, 0, 1.0f).target(800.0f, ScriptLib.levelInfo_1_1.y).start().start(Engine.tweenManager);
+        Tween.to(ScriptLib.levelInfo_2_1, 0, 1.0f).target(800.0f, ScriptLib.levelInfo_2_1.y).start().start(Engine.tweenManager).setCallback(new LevelBannerDealListener(this));
     }
 }

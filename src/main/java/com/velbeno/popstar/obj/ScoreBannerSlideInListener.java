@@ -18,6 +18,6 @@ class ScoreBannerSlideInListener implements TweenCallback {
      * Banner sequence that ends in isPass rather than a board load.
      */
     public void onEvent(int type, BaseTween source) {
-        ((Tween) Tween.to(ScriptLib.levelInfo_2_1, 0, 0.8f).target(this.gameForm.levelInfo_2_1, ScriptLib.levelInfo_2_1.y).start(Engine.tweenManager)).setCallback(new ScoreBannerSlideOutListener(this));
+        Tween.to(ScriptLib.levelInfo_2_1, 0, 0.8f).target(this.gameForm.levelInfo_2_1, ScriptLib.levelInfo_2_1.y).start(Engine.tweenManager).setCallback(new ScoreBannerSlideOutListener(this));
     }
 }

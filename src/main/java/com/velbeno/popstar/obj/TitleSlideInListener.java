@@ -41,7 +41,7 @@ class TitleSlideInListener implements TweenCallback {
                 title.setWidth(20);
                 // Starts off screen at x=-800 and slides in to 230,350 over half a second.
                 title.setPosition(-800.0f, 400.0f);
-                ((Tween) Tween.to(title, 0, 0.5f).target(230.0f, 350.0f).start(Engine.tweenManager)).setCallback(new TitleHoldListener(this, title));
+                Tween.to(title, 0, 0.5f).target(230.0f, 350.0f).start(Engine.tweenManager).setCallback(new TitleHoldListener(this, title));
                 return;
             }
             this.gameOverCheck.gameForm.calBonus();

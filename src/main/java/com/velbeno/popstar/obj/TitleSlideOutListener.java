@@ -23,6 +23,6 @@ class TitleSlideOutListener implements TweenCallback {
      * Uses the same tween type 0 as the slide in, so this moves it onward to 800,350.
      */
     public void onEvent(int type, BaseTween source) {
-        ((Tween) Tween.to(this.title, 0, 0.5f).target(800.0f, 350.0f).start(Engine.tweenManager)).setCallback(new TitleRemoveListener(this, this.title));
+        Tween.to(this.title, 0, 0.5f).target(800.0f, 350.0f).start(Engine.tweenManager).setCallback(new TitleRemoveListener(this, this.title));
     }
 }
