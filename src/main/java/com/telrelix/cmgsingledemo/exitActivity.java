@@ -88,17 +88,17 @@ public class exitActivity extends RelativeLayout {
 		lp12.addRule(RelativeLayout.BELOW,7);
 		rl.addView(commentsabout, lp12);
 
-		ImageButton exit_tv2 = new ImageButton(act);
+		ImageButton yesButton = new ImageButton(act);
 		try {
 			// If the asset is missing the button is still added, only without its image.
 			InputStream in = act.getAssets().open("OpeningAnimation/g_yes.png");
-			exit_tv2.setBackgroundDrawable(Drawable.createFromStream(in, ""));
+			yesButton.setBackgroundDrawable(Drawable.createFromStream(in, ""));
 			in.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		exit_tv2.setId(4);
-		exit_tv2.setOnClickListener(new OnClickListener() {
+		yesButton.setId(4);
+		yesButton.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
 				rl.removeAllViewsInLayout();
@@ -109,35 +109,35 @@ public class exitActivity extends RelativeLayout {
 			}
 
 		});
-		RelativeLayout.LayoutParams wdw = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams yesParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
-		wdw.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 1);
-		wdw.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 1);
-		rl.addView(exit_tv2, wdw);
+		yesParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 1);
+		yesParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 1);
+		rl.addView(yesButton, yesParams);
 
-		ImageButton wdw1 = new ImageButton(act);
+		ImageButton noButton = new ImageButton(act);
 		try {
 			InputStream in = act.getAssets().open("OpeningAnimation/g_no.png");
-			wdw1.setBackgroundDrawable(Drawable.createFromStream(in, ""));
+			noButton.setBackgroundDrawable(Drawable.createFromStream(in, ""));
 			in.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		wdw1.setId(5);
-		wdw1.setOnClickListener(new OnClickListener() {
+		noButton.setId(5);
+		noButton.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
 				rl.removeAllViewsInLayout();
 				wm.removeView(rl);
 			}
 		});
-		RelativeLayout.LayoutParams exitSDK = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams noParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
-		exitSDK.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 1);
-		exitSDK.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 1);
-		rl.addView(wdw1, exitSDK);
+		noParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 1);
+		noParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 1);
+		rl.addView(noButton, noParams);
 		wm.addView(rl, wmParams);
 	}
 }

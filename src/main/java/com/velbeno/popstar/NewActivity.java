@@ -28,7 +28,7 @@ public class NewActivity extends HlgeActivity implements PaymentCb {
 	public static boolean isShowLog = false;
 	public static int appID = 0;
 	public static AlertDialog.Builder builder;
-	public String str = "{"
+	public String sampleScoreJson = "{"
 			+ "\t\"groupId\":494,"
 			+ "\t\"machId\":20140822,"
 			+ "\t\"type\":1,"
@@ -118,9 +118,9 @@ public class NewActivity extends HlgeActivity implements PaymentCb {
 		if (type == 20) {
 			SdkAPI.showUserMsg(new d() {
 				@Override
-				public void onClose(int arg0) {
-					ScriptLib.updatenum(Integer.toString(arg0));
-					Log.i("MainTest", "" + arg0);
+				public void onClose(int unreadCount) {
+					ScriptLib.updatenum(Integer.toString(unreadCount));
+					Log.i("MainTest", "" + unreadCount);
 				}
 
 			});

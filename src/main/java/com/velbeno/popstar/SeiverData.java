@@ -262,15 +262,15 @@ public class SeiverData {
 	 */
 	public static boolean addPKPlace()
 	{
-		String object;			
-		object = SdkAPI.pkBaominT("11");
+		String reply;			
+		reply = SdkAPI.pkBaominT("11");
 		// Clears the previous rival before the request result is parsed, so a failure leaves
 		// PK_Rival empty.
 		PK_Rival.clear();
 		
 		try
 		{
-			JSONObject json = new JSONObject(object);
+			JSONObject json = new JSONObject(reply);
 			int status = Integer.parseInt(getJsonString(json,"status"));
 			if(status>0)
 			{
@@ -507,11 +507,11 @@ public class SeiverData {
 	 */
 	public static boolean updateNickName(String nickStr) {
 		boolean isReturn = false;
-		String obj;
-		obj = SdkAPI.updateNickName(nickStr);
+		String reply;
+		reply = SdkAPI.updateNickName(nickStr);
 		try
 		{
-			JSONObject object = new JSONObject(obj);
+			JSONObject object = new JSONObject(reply);
 			String temp;
 			temp = getJsonString(object, "status");
 

@@ -17,14 +17,14 @@ public class Main_Form extends a
 	}
 
 	@Override
-	public boolean keyDown(int k)
+	public boolean keyDown(int keyCode)
 	{
 		// Key code 4 is Android's back key; the script handler runs before the default handling.
-		if (k == 4)
+		if (keyCode == 4)
 		{
 			ScriptLib.main_cancle();
 		}
-		return super.keyDown(k);
+		return super.keyDown(keyCode);
 	}
 
 	@Override

@@ -8,15 +8,15 @@ import com.hlge.lib.display.Displayable;
 class AddSuccessEffectListener implements TweenCallback {
 	private final Displayable form;
 	final ScriptLib scriptLib;
-	AddSuccessEffectListener(ScriptLib scriptLib, Displayable d) {
+	AddSuccessEffectListener(ScriptLib scriptLib, Displayable form) {
 		this.scriptLib = scriptLib;
-		form = d;
+		this.form = form;
 	}
 
 	/**
 	 * Hands the held form to addSuccessEff when the tween event fires.
 	 */
-	public void onEvent(int i, BaseTween source) {
+	public void onEvent(int type, BaseTween source) {
 		scriptLib.addSuccessEff(form);
 	}
 }

@@ -14,7 +14,7 @@ class CloseRankFormListener implements TweenCallback {
 	/**
 	 * Opens main, closes the rank form, then clears the over-form and firework flags.
 	 */
-	public void onEvent(int i, BaseTween source) {
+	public void onEvent(int type, BaseTween source) {
 		FormManager.showForm(null, "main");
 		FormManager.showForm(null, "gamefight_rank");
 		ScriptLib.isCloseOverForm = false;

@@ -10,7 +10,7 @@ class CloseRankFormStaticListener implements TweenCallback {
 	/**
 	 * Same steps as CloseRankFormListener, without a ScriptLib reference.
 	 */
-	public void onEvent(int i, BaseTween source) {
+	public void onEvent(int type, BaseTween source) {
 		FormManager.showForm(null, "main");
 		FormManager.showForm(null, "gamefight_rank");
 		ScriptLib.isCloseOverForm = false; 

@@ -13,19 +13,19 @@ class FadeOutAndRemoveListener implements TweenCallback {
 	private final Displayable effect;
 	private final Displayable form;
 	final ScriptLib scriptLib;
-	FadeOutAndRemoveListener(ScriptLib scriptLib, Displayable d, Displayable d1) {
+	FadeOutAndRemoveListener(ScriptLib scriptLib, Displayable effect, Displayable form) {
 		this.scriptLib = scriptLib;
-		effect = d;
-		form = d1;
+		this.effect = effect;
+		this.form = form;
 	}
 
 	/**
 	 * The empty Displayable works only as a 2 second timer. After it ends, the effect moves to (800, 650)
 	 * over 0.8s.
 	 */
-	public void onEvent(int i, BaseTween source) {
+	public void onEvent(int type, BaseTween source) {
 		TweenHelper.delay(new Displayable(null), 2f).setCallback(new TweenCallback() {
-			public void onEvent(int i, BaseTween source) {
+			public void onEvent(int type, BaseTween source) {
 				final BaseTween t1 = Tween
 						.to(effect, 0, 0.8f)
 						.ease(Bounce.INOUT).target(800f, 650f)
@@ -33,7 +33,7 @@ class FadeOutAndRemoveListener implements TweenCallback {
 				// Dispose and removal wait until the move ends, so the effect is never drawn after
 				// dispose.
 				t1.setCallback(new TweenCallback() {
-					public void onEvent(int i, BaseTween source) {
+					public void onEvent(int type, BaseTween source) {
 						effect.dispose();
 						// Removed from the form after dispose. Both steps run once, on tween
 						// completion.

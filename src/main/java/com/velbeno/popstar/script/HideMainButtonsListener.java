@@ -13,7 +13,7 @@ class HideMainButtonsListener implements TweenCallback {
 		this.scriptLib = scriptLib;
 	}
 
-	public void onEvent(int i, BaseTween source) {
+	public void onEvent(int type, BaseTween source) {
 		// Disables the four main menu buttons together; none is re-enabled here.
 		ScriptLib.main_option.setValid(false);
 		ScriptLib.main_help.setValid(false);

@@ -16,7 +16,7 @@ class PiPeiWordAnimationListener implements TweenCallback {
 	 * Cycles showPiPei 0→1→2→0, adding one, two, then three dots, and schedules the next frame
 	 * each time. Any other value, such as -1, stops the cycle.
 	 */
-	public void onEvent(int i, BaseTween source) {
+	public void onEvent(int type, BaseTween source) {
 		if (ScriptLib.showPiPei == 0) {
 			ScriptLib.showPiPei = 1;
 			ScriptLib.rank_pipei_word

@@ -8,16 +8,16 @@ import com.hlge.lib.display.Displayable;
 class PkOverEffectListener implements TweenCallback {
 	private final Displayable form;
 	final ScriptLib scriptLib;
-	PkOverEffectListener(ScriptLib scriptLib, Displayable d) {
+	PkOverEffectListener(ScriptLib scriptLib, Displayable form) {
 		this.scriptLib = scriptLib;
-		form = d;
+		this.form = form;
 	}
 
 	/**
 	 * Plays the PK over effect on the held form, then adds the breathing effect on continue only
 	 * after a loss.
 	 */
-	public void onEvent(int i, BaseTween source) {
+	public void onEvent(int type, BaseTween source) {
 		scriptLib.pk_over_eff(form);
 		// The breathing prompt on continue is for the failure outcome only.
 		if(!ScriptLib.isSuccess)

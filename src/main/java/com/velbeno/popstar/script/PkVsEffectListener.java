@@ -12,12 +12,12 @@ class PkVsEffectListener implements TweenCallback {
 	/**
 	 * Starts the VS animation; the rival display is only refreshed after it finishes.
 	 */
-	public void onEvent(int i, final BaseTween source) {
+	public void onEvent(int type, final BaseTween source) {
 		final BaseTween t = Tween
 				.to(ScriptLib.pk_VS, 1, 1f).ease(Bounce.INOUT)
 				.target(1f, 1f).start(Engine.tweenManager);
 		t.setCallback(new TweenCallback() {
-			public void onEvent(int i, final BaseTween source) {
+			public void onEvent(int type, final BaseTween source) {
 				// Set only from the completion callback, so the rival refresh waits for the full
 				// VS animation.
 				ScriptLib.isRefushRival = true;

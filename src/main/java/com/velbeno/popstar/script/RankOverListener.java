@@ -15,7 +15,7 @@ class RankOverListener implements TweenCallback {
 		this.scriptLib = scriptLib;
 	}
 
-	public void onEvent(int i, BaseTween source) {
+	public void onEvent(int type, BaseTween source) {
 		// Any rank of 1 or below is clamped to first place.
 		ScriptLib.gameRankNum = scriptLib.getGameRank();
 		if (ScriptLib.gameRankNum <= 1) {
@@ -27,11 +27,11 @@ class RankOverListener implements TweenCallback {
 		} else {
 			// PK_Rank must hold at least one entry, and its score must parse as an int. Example:
 			// top score 5000 with a best of 4200 shows 800 points to go.
-			ObjectMap d = (ObjectMap) SeiverData.PK_Rank.get(0);
-			int val = Integer.parseInt((String) d.get("score"));
+			ObjectMap leader = (ObjectMap) SeiverData.PK_Rank.get(0);
+			int leaderScore = Integer.parseInt((String) leader.get("score"));
 			ScriptLib.rank_over_price
 			.setTexture(new TextTexture(ScriptLib.setString(
-					"您距离第一名还有" + (val - PersonalData.bestScore_Rank) + "分，请继续加油哦！",
+					"您距离第一名还有" + (leaderScore - PersonalData.bestScore_Rank) + "分，请继续加油哦！",
 					0, 18, 0, 0, "left", ScriptLib.COLOR_WITHE_)));
 		}
 		((TextTexture) ScriptLib.rank_over_rank.texture)

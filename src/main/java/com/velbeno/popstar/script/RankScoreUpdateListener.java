@@ -16,7 +16,7 @@ class RankScoreUpdateListener implements TweenCallback{
 	 * Counts up by score/20 per tick, at least 1, and is clamped to score. Example: for 1000 it
 	 * goes 50, 100 and so on to 1000; for 15 it goes 1, 2 and so on to 15.
 	 */
-	public void onEvent(int i, BaseTween source) {
+	public void onEvent(int type, BaseTween source) {
 		((TextTexture) ScriptLib.rank_over_score.texture)
 			.setText(Integer.toString(ScriptLib.updateScore));
 		if (ScriptLib.updateScore < ScriptLib.score) {

@@ -16,7 +16,7 @@ class RankTimeCountdownListener implements TweenCallback {
 	 * While isUpdateLastTime is set, each tick lowers rankLastTime by one, redraws it and
 	 * schedules the next tick. There is no lower bound here.
 	 */
-	public void onEvent(int i, BaseTween source) {
+	public void onEvent(int type, BaseTween source) {
 		if (ScriptLib.isUpdateLastTime) {
 			ScriptLib.rankLastTime--;
 			ScriptLib.rank_time

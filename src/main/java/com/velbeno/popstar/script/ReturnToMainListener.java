@@ -17,7 +17,7 @@ class ReturnToMainListener implements TweenCallback {
 	 * Clears the firework and close-over flags before switching forms so the next screen starts
 	 * without them.
 	 */
-	public void onEvent(int i, BaseTween source) {
+	public void onEvent(int type, BaseTween source) {
 			ScriptLib.isShowSmallYanHua = false;
 			ScriptLib.isCloseOverForm = false;
 			// Shows main first, then closes the PK form.

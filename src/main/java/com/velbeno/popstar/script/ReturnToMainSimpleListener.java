@@ -10,7 +10,7 @@ class ReturnToMainSimpleListener implements TweenCallback {
 	/**
 	 * Same steps as ReturnToMainListener, for callers that hold no ScriptLib.
 	 */
-	public void onEvent(int i, BaseTween source) {
+	public void onEvent(int type, BaseTween source) {
 			ScriptLib.isShowSmallYanHua = false;
 			ScriptLib.isCloseOverForm = false;
 			FormManager.showForm(null, "main");

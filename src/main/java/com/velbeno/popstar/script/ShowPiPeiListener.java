@@ -13,7 +13,7 @@ class ShowPiPeiListener implements TweenCallback{
 	/**
 	 * Clears the battle-over refresh flag before the matching display and rank list are built.
 	 */
-	public void onEvent(int i, BaseTween source){
+	public void onEvent(int type, BaseTween source){
 		ScriptLib.isRefushBattleOver = false;
 		scriptLib.showPiPei();
 		scriptLib.addRankList();

@@ -16,7 +16,7 @@ class StartGameFormListener implements TweenCallback{
 	/**
 	 * Opens the game form and charges FIGHT_RANK_START crystals.
 	 */
-	public void onEvent(int i, BaseTween source) {
+	public void onEvent(int type, BaseTween source) {
 		FormManager.showForm("GameForm", "gameform",false);
 		PersonalData.updatePersonCrytal(-PaymentLib.FIGHT_RANK_START);
 		ScriptLib.addPlace("1", ScriptLib.Item_Rank_Star, null);

@@ -7,9 +7,9 @@ class UploadPkScoreThread extends Thread {
 	private final int score;
 
 	final ScriptLib scriptLib;
-	UploadPkScoreThread(ScriptLib scriptLib,int i) {
+	UploadPkScoreThread(ScriptLib scriptLib,int score) {
 		this.scriptLib = scriptLib;
-		score = i;
+		this.score = score;
 	}
 
 	@Override

@@ -10,16 +10,16 @@ import com.hlge.lib.ui.FormManager;
 class YanhuaListener implements TweenCallback {
 	private final Displayable form;
 	final ScriptLib scriptLib;
-	YanhuaListener(ScriptLib scriptLib, Displayable d) {
+	YanhuaListener(ScriptLib scriptLib, Displayable form) {
 		this.scriptLib = scriptLib;
-		form = d;
+		this.form = form;
 	}
 
 	/**
 	 * addYanhua always runs. The extra fireworks appear only when small fireworks are enabled and
 	 * form is the current form.
 	 */
-	public void onEvent(int i, BaseTween source) {
+	public void onEvent(int type, BaseTween source) {
 		ScriptLib.addYanhua(form);
 		if(ScriptLib.isShowSmallYanHua){
 			// FormManager.getCurrentForm() can be null, so it is checked before name is read.
