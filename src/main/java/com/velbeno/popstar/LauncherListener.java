@@ -36,9 +36,6 @@ public class LauncherListener implements AppLifecycleListener {
 	public static String[][] extraImg = { { "background.jpg", "480", "854" },
 			{ "boxcolor1.png", "256", "30" } };
 
-	public LauncherListener() {
-	}
-
 	@Override
 	public void create() {
 		Engine.scriptLib = new ScriptLib();

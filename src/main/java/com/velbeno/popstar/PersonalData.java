@@ -99,8 +99,7 @@ public class PersonalData {
 	}
 
 	public static String getUserName() {
-		String userNumber = SeiverData.getNickName();
-		return userNumber;
+		return SeiverData.getNickName();
 	}
 
 	public static boolean isInitPerson() {

@@ -249,8 +249,7 @@ public class SeiverData {
 		String nickname = null;
 		try
 		{
-			String value = SdkAPI.getNickNameT();
-			nickname = value;
+			nickname = SdkAPI.getNickNameT();
 		}		
 		catch (Exception ex) {
 		}
@@ -413,9 +412,7 @@ public class SeiverData {
 	
 	public static String getUId() {
 		//获取用户登录Id
-		String temp;
-		temp = SdkAPI.getUid();
-		return temp;
+		return SdkAPI.getUid();
 	}
 	
 	/**
@@ -423,10 +420,9 @@ public class SeiverData {
 	 */
 	public static void giveUserReward(String items) {
 		JSONObject object = new JSONObject();		
- 		String json = items;
 		try
 		{
-			addUserItem(json);
+			addUserItem(items);
 		}
 		catch(Exception e)
 		{

@@ -20,9 +20,6 @@ public class PaymentCTOut extends PaymentPayImp {
 	private ArrayList<String> cbParam;
 	private String payAlias = "";
 	
-	public PaymentCTOut() {
-	}
-
 	@Override
 	public boolean initPay(final Context appContent, String cpId, String channelId, PaymentInnerCb result) {
 		this.mContext = appContent;

@@ -9,10 +9,6 @@ import com.hlge.lib.i.a;
  */
 public class AppScript
 {
-	public AppScript()
-	{
-	}
-
 	/** A form or popup has shown and been initialized. */
 	public static void onFormShow(a form)
 	{
