@@ -1,5 +1,7 @@
 package com.velbeno.popstar.obj;
 
+import android.view.KeyEvent;
+
 import com.hlge.lib.i.a;
 import com.velbeno.popstar.script.ScriptLib;
 
@@ -19,8 +21,8 @@ public class Main_Form extends a
 	@Override
 	public boolean keyDown(int keyCode)
 	{
-		// Key code 4 is Android's back key; the script handler runs before the default handling.
-		if (keyCode == 4)
+		// The script handler runs before the default handling.
+		if (keyCode == KeyEvent.KEYCODE_BACK)
 		{
 			ScriptLib.main_cancle();
 		}
