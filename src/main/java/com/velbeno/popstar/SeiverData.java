@@ -249,8 +249,7 @@ public class SeiverData {
 		String nickname = null;
 		try
 		{
-			String value = SdkAPI.getNickNameT();
-			nickname = value;
+			nickname = SdkAPI.getNickNameT();
 		}		
 		catch (Exception ex) {
 		}
@@ -262,15 +261,15 @@ public class SeiverData {
 	 */
 	public static boolean addPKPlace()
 	{
-		String object;			
-		object = SdkAPI.pkBaominT("11");
+		String reply;			
+		reply = SdkAPI.pkBaominT("11");
 		// Clears the previous rival before the request result is parsed, so a failure leaves
 		// PK_Rival empty.
 		PK_Rival.clear();
 		
 		try
 		{
-			JSONObject json = new JSONObject(object);
+			JSONObject json = new JSONObject(reply);
 			int status = Integer.parseInt(getJsonString(json,"status"));
 			if(status>0)
 			{
@@ -413,9 +412,7 @@ public class SeiverData {
 	
 	public static String getUId() {
 		//获取用户登录Id
-		String temp;
-		temp = SdkAPI.getUid();
-		return temp;
+		return SdkAPI.getUid();
 	}
 	
 	/**
@@ -423,10 +420,9 @@ public class SeiverData {
 	 */
 	public static void giveUserReward(String items) {
 		JSONObject object = new JSONObject();		
- 		String json = items;
 		try
 		{
-			addUserItem(json);
+			addUserItem(items);
 		}
 		catch(Exception e)
 		{
@@ -507,11 +503,11 @@ public class SeiverData {
 	 */
 	public static boolean updateNickName(String nickStr) {
 		boolean isReturn = false;
-		String obj;
-		obj = SdkAPI.updateNickName(nickStr);
+		String reply;
+		reply = SdkAPI.updateNickName(nickStr);
 		try
 		{
-			JSONObject object = new JSONObject(obj);
+			JSONObject object = new JSONObject(reply);
 			String temp;
 			temp = getJsonString(object, "status");
 
