@@ -17,9 +17,9 @@ import com.telrelix.gamecenter.sdk.offline.MessageDispatcher;
 import com.telrelix.gamecenter.sdk.offline.config.Constants;
 import com.telrelix.gamecenter.sdk.offline.models.GameInfo;
 import com.telrelix.gamecenter.sdk.offline.models.PushMessage;
+import com.telrelix.gamecenter.sdk.offline.service.MessageChecker;
 import com.telrelix.gamecenter.sdk.offline.service.NotifyService;
 import com.telrelix.gamecenter.sdk.offline.service.OfflineService;
-import com.telrelix.gamecenter.sdk.offline.service2.MessageChecker;
 import com.telrelix.gamecenter.server.GameCenterServer;
 
 import org.json.JSONArray;

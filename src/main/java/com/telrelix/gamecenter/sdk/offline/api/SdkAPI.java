@@ -13,7 +13,7 @@ import com.telrelix.gamecenter.sdk.offline.models.MsgItem;
 import com.telrelix.gamecenter.sdk.offline.service.DataService;
 import com.telrelix.gamecenter.sdk.offline.service.NotifyService;
 import com.telrelix.gamecenter.sdk.offline.service.OfflineService;
-import com.telrelix.gamecenter.sdk.offline.service2.StorageApi;
+import com.telrelix.gamecenter.sdk.offline.service.StorageApi;
 import com.telrelix.gamecenter.sdk.offline.ui.UserMsgActivity;
 import com.telrelix.gamecenter.sdk.offline.ui.dialogs.AdDialog;
 

@@ -11,7 +11,6 @@ import android.os.IBinder;
 import com.telrelix.gamecenter.sdk.offline.LocalizeUtil;
 import com.telrelix.gamecenter.sdk.offline.MessageDispatcher;
 import com.telrelix.gamecenter.sdk.offline.models.PushMessage;
-import com.telrelix.gamecenter.sdk.offline.service2.MessageChecker;
 import com.telrelix.gamecenter.sdk.offline.util.LogUtil;
 
 /**

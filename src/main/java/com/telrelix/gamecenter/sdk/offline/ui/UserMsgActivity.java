@@ -8,7 +8,7 @@ import android.widget.ListView;
 
 import com.telrelix.gamecenter.sdk.offline.api.SdkAPI;
 import com.telrelix.gamecenter.sdk.offline.models.MsgItem;
-import com.telrelix.gamecenter.sdk.offline.service2.StorageApi;
+import com.telrelix.gamecenter.sdk.offline.service.StorageApi;
 import com.telrelix.gamecenter.sdk.offline.ui.usermsg.UserMsgAdapter;
 import com.telrelix.gamecenter.sdk.offline.util.DrawableCache;
 

@@ -1,6 +1,6 @@
 package com.telrelix.gamecenter.sdk.offline.ui.dialogs;
 
-import com.telrelix.gamecenter.sdk.offline.service2.StorageApi;
+import com.telrelix.gamecenter.sdk.offline.service.StorageApi;
 
 /**
  * Reads the stored ad list off the UI thread.

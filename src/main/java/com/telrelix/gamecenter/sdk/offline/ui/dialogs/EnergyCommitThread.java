@@ -4,7 +4,7 @@ import android.os.Message;
 
 import com.telrelix.gamecenter.sdk.offline.MessageDispatcher;
 import com.telrelix.gamecenter.sdk.offline.api.AccountAPI;
-import com.telrelix.gamecenter.sdk.offline.service2.ItemApi;
+import com.telrelix.gamecenter.sdk.offline.service.ItemApi;
 
 /**
  * Looks up the game for a package name and asks the server for the reward. The result is posted to

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.telrelix.gamecenter.sdk.offline.LocalizeUtil;
 import com.telrelix.gamecenter.sdk.offline.MessageDispatcher;
 import com.telrelix.gamecenter.sdk.offline.receiver.PackageStatusReceiver;
-import com.telrelix.gamecenter.sdk.offline.service2.ItemApi;
+import com.telrelix.gamecenter.sdk.offline.service.ItemApi;
 import com.telrelix.gamecenter.sdk.offline.ui.listeners.CommitListener;
 import com.telrelix.gamecenter.sdk.offline.ui.widgets.ToastView;
 import com.telrelix.gamecenter.sdk.offline.util.DrawableCache;

@@ -1,4 +1,4 @@
-package com.telrelix.gamecenter.sdk.offline.service2;
+package com.telrelix.gamecenter.sdk.offline.service;
 
 import android.os.Handler;
 import android.os.Message;

@@ -1,11 +1,10 @@
-package com.telrelix.gamecenter.sdk.offline.service2;
+package com.telrelix.gamecenter.sdk.offline.service;
 
 import android.content.Context;
 import android.util.Log;
 
 import com.telrelix.gamecenter.sdk.offline.models.ListResult;
 import com.telrelix.gamecenter.sdk.offline.models.RankQuery;
-import com.telrelix.gamecenter.sdk.offline.service.RankService;
 
 /**
  * Delegates ranking queries to RankService, which defines the order keys, period values and paging

@@ -1,11 +1,10 @@
-package com.telrelix.gamecenter.sdk.offline.service2;
+package com.telrelix.gamecenter.sdk.offline.service;
 
 import com.telrelix.gamecenter.sdk.offline.MessageDispatcher;
 import com.telrelix.gamecenter.sdk.offline.api.AccountAPI;
 import com.telrelix.gamecenter.sdk.offline.models.Account;
 import com.telrelix.gamecenter.sdk.offline.models.GameInfo;
 import com.telrelix.gamecenter.sdk.offline.models.PushMessage;
-import com.telrelix.gamecenter.sdk.offline.service.AppService;
 import com.telrelix.gamecenter.sdk.offline.util.LogUtil;
 
 final class MessageCheckThread extends Thread {

@@ -1,9 +1,8 @@
-package com.telrelix.gamecenter.sdk.offline.service2;
+package com.telrelix.gamecenter.sdk.offline.service;
 
 import android.content.Context;
 
 import com.telrelix.gamecenter.sdk.offline.models.PushMessage;
-import com.telrelix.gamecenter.sdk.offline.service.MessageService;
 
 import java.util.ArrayList;
 

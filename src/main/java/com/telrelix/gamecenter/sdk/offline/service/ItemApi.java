@@ -1,10 +1,9 @@
-package com.telrelix.gamecenter.sdk.offline.service2;
+package com.telrelix.gamecenter.sdk.offline.service;
 
 import android.content.Context;
 
 import com.telrelix.gamecenter.sdk.offline.models.GameInfo;
 import com.telrelix.gamecenter.sdk.offline.models.CommitResult;
-import com.telrelix.gamecenter.sdk.offline.service.ItemService;
 
 /**
  * Delegates game and item lookups to ItemService unchanged.

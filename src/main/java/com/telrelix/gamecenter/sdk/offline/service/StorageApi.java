@@ -1,11 +1,10 @@
-package com.telrelix.gamecenter.sdk.offline.service2;
+package com.telrelix.gamecenter.sdk.offline.service;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.telrelix.gamecenter.sdk.offline.models.AdInfo;
 import com.telrelix.gamecenter.sdk.offline.models.MsgItem;
-import com.telrelix.gamecenter.sdk.offline.service.DataService;
 
 import java.util.ArrayList;
 

@@ -1,8 +1,6 @@
-package com.telrelix.gamecenter.sdk.offline.service2;
+package com.telrelix.gamecenter.sdk.offline.service;
 
 import android.content.Context;
-
-import com.telrelix.gamecenter.sdk.offline.service.ProfileService;
 
 /**
  * Thin delegate to ProfileService; every call goes straight through to it.
