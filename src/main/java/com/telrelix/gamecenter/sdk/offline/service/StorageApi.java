@@ -150,7 +150,6 @@ public final class StorageApi {
         }
 
         SharedPreferences.Editor editor = userMsgPrefs.edit();
-        new MsgItem();
         editor.putString("user_msg", MsgItem.toJsonString(messages));
         // commit writes synchronously, so this call blocks on disk I/O.
         editor.commit();

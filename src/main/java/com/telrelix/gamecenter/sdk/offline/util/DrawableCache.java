@@ -50,8 +50,7 @@ public final class DrawableCache {
 		if (path.endsWith(".9.png")) {
 			return toNinePatch(bitmap);
 		}
-		BitmapDrawable drawable = new BitmapDrawable(context.getResources(), bitmap);
-		return drawable;
+		return new BitmapDrawable(context.getResources(), bitmap);
 	}
 
 	public Drawable getNinePatchDrawable(String path) {

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.os.Message;
 import android.util.Log;
 
+import com.telrelix.gamecenter.sdk.offline.models.AdInfo;
+
 import java.lang.ref.SoftReference;
 
 /**
@@ -14,9 +16,9 @@ final class AdBitmapThread extends Thread
 
 	final AdDialog owner;
 	
-	private final com.telrelix.gamecenter.sdk.offline.models.AdInfo ad;
+	private final AdInfo ad;
 
-	AdBitmapThread(AdDialog dialog, com.telrelix.gamecenter.sdk.offline.models.AdInfo aditem) {
+	AdBitmapThread(AdDialog dialog, AdInfo aditem) {
 		super();
 		owner = dialog;
 		ad = aditem;

@@ -100,21 +100,21 @@ public final class AdDialog extends Dialog {
 		
 		// The panel is 437/480 of the screen width plus 10 px. On a 480 px wide screen that is 447
 		// px.
-		android.widget.RelativeLayout.LayoutParams paramsAd = new android.widget.RelativeLayout.LayoutParams(screenWidth * 437 / 480 + 10, wrapSize);
+		RelativeLayout.LayoutParams paramsAd = new RelativeLayout.LayoutParams(screenWidth * 437 / 480 + 10, wrapSize);
 		rootLayout = new RelativeLayout(context);
         rootLayout.setLayoutParams(paramsAd);
         
         RelativeLayout layoutRoot = new RelativeLayout(context);
 		layoutRoot.setId(0x400C);
         // The pager area is square: the panel width plus 10, by the panel width.
-        android.widget.RelativeLayout.LayoutParams layoutRootParams = new android.widget.RelativeLayout.LayoutParams(screenWidth*437/480 +10,screenWidth*437/480);
+        RelativeLayout.LayoutParams layoutRootParams = new RelativeLayout.LayoutParams(screenWidth*437/480 +10,screenWidth*437/480);
         // Rule 13 is CENTER_IN_PARENT.
         layoutRootParams.addRule(13, RelativeLayout.TRUE);        
         layoutRoot.setLayoutParams(layoutRootParams);
         
 		RelativeLayout topLayout = new RelativeLayout(context);
 		topLayout.setId(0x1017);
-        android.widget.RelativeLayout.LayoutParams topLayoutParams = new android.widget.RelativeLayout.LayoutParams(screenWidth*437/480 +10,wrapSize);
+        RelativeLayout.LayoutParams topLayoutParams = new RelativeLayout.LayoutParams(screenWidth*437/480 +10,wrapSize);
         // Rule 2 is ABOVE. This puts the title bar above the pager area, with id 0x400C.
         topLayoutParams.addRule(2, 0x400C);
         topLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -123,7 +123,7 @@ public final class AdDialog extends Dialog {
         topLayout.setBackgroundDrawable(backgroundImg);
             
 		titleText = new TextView(context);
-        android.widget.RelativeLayout.LayoutParams titleTextParams = new android.widget.RelativeLayout.LayoutParams(wrapSize,wrapSize);
+        RelativeLayout.LayoutParams titleTextParams = new RelativeLayout.LayoutParams(wrapSize,wrapSize);
         titleTextParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         titleText.setLayoutParams(titleTextParams);
         titleText.setText("活动");
@@ -132,7 +132,7 @@ public final class AdDialog extends Dialog {
         titleText.getPaint().setFakeBoldText(true);
         
         closeButton = new ImageView(context);
-        android.widget.RelativeLayout.LayoutParams closeButtonParams = new android.widget.RelativeLayout.LayoutParams(wrapSize,wrapSize);
+        RelativeLayout.LayoutParams closeButtonParams = new RelativeLayout.LayoutParams(wrapSize,wrapSize);
         closeButtonParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT,RelativeLayout.TRUE);
         closeButtonParams.addRule(RelativeLayout.CENTER_VERTICAL);
         closeButtonParams.setMargins(0, 5, 5, 5);
@@ -141,14 +141,14 @@ public final class AdDialog extends Dialog {
         closeButton.setBackgroundDrawable(closeDrawable);
 
         adPager = new ViewPager(context);
-        android.widget.LinearLayout.LayoutParams adPagerParams = new android.widget.LinearLayout.LayoutParams(pagerSize,pagerSize);
+        LinearLayout.LayoutParams adPagerParams = new LinearLayout.LayoutParams(pagerSize,pagerSize);
         adPager.setLayoutParams(adPagerParams);
         Drawable adImg=resources.getDrawable("assets/adImg/ad_bg.png");
         adPager.setBackgroundDrawable(adImg);
         
 		RelativeLayout bottomLayout = new RelativeLayout(context);
 		bottomLayout.setId(0x4009);
-        android.widget.RelativeLayout.LayoutParams bottomLayoutParams = new android.widget.RelativeLayout.LayoutParams(screenWidth*437/480 +10,wrapSize);
+        RelativeLayout.LayoutParams bottomLayoutParams = new RelativeLayout.LayoutParams(screenWidth*437/480 +10,wrapSize);
         // Rule 3 is BELOW. This puts the bottom bar under the pager area.
         bottomLayoutParams.addRule(3, 0x400C);
         bottomLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -159,14 +159,14 @@ public final class AdDialog extends Dialog {
        
     
         confirmButton = new ImageView(context);
-        android.widget.RelativeLayout.LayoutParams confirmButtonParams = new android.widget.RelativeLayout.LayoutParams(wrapSize,wrapSize);
+        RelativeLayout.LayoutParams confirmButtonParams = new RelativeLayout.LayoutParams(wrapSize,wrapSize);
         confirmButtonParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         confirmButton.setLayoutParams(confirmButtonParams);
         Drawable confirmButtonImg=resources.getScaledDrawable("assets/adImg/ad_queding.png",scale);
         confirmButton.setImageDrawable(confirmButtonImg);
         
         indicatorLayout = new LinearLayout(context);
-        android.widget.RelativeLayout.LayoutParams indicatorLayoutParams = new android.widget.RelativeLayout.LayoutParams(wrapSize,wrapSize);
+        RelativeLayout.LayoutParams indicatorLayoutParams = new RelativeLayout.LayoutParams(wrapSize,wrapSize);
         indicatorLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         // The indicators sit above the bottom bar, with id 0x4009. They are only attached when
         // there is more than one ad.

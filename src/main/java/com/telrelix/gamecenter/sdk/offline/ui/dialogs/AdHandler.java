@@ -10,6 +10,8 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.telrelix.gamecenter.sdk.offline.models.AdInfo;
+
 import java.lang.ref.SoftReference;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -41,14 +43,14 @@ final class AdHandler extends Handler {
             	RelativeLayout.LayoutParams paramsIcon = new RelativeLayout.LayoutParams(owner.imageSize, owner.imageSize);
                 int i = 0;
                 View iconView;
-                com.telrelix.gamecenter.sdk.offline.models.AdInfo item;
+                AdInfo item;
                 int size = owner.adList.size();
                 
                 // The size is read again after each item. The list is replaced by the load thread,
                 // not changed in place during this loop.
                 while(i < size)
                 {
-                    item = (com.telrelix.gamecenter.sdk.offline.models.AdInfo) owner.adList.get(i);
+                    item = (AdInfo) owner.adList.get(i);
                     //添加滚轮页面。
                     if(item.getType() == 1)
                     {
@@ -61,7 +63,7 @@ final class AdHandler extends Handler {
                     	// The detail view refers to this id through its BELOW rule.
                     	txtContent.setId(0x3020);
                     	RelativeLayout.LayoutParams paramsContent = 
-                    	           new android.widget.RelativeLayout.LayoutParams(owner.wrapSize, owner.wrapSize);
+                    	           new RelativeLayout.LayoutParams(owner.wrapSize, owner.wrapSize);
                     	paramsContent.addRule(RelativeLayout.CENTER_HORIZONTAL);
                     	txtContent.setLayoutParams(paramsContent);
                     	txtContent.setTextColor(0xffffffff);
@@ -70,7 +72,7 @@ final class AdHandler extends Handler {
                     
                     	TextView txtDetail = new TextView(owner.context);
                     	RelativeLayout.LayoutParams paramsDetail = 
-                    	           new android.widget.RelativeLayout.LayoutParams(owner.wrapSize, owner.wrapSize);
+                    	           new RelativeLayout.LayoutParams(owner.wrapSize, owner.wrapSize);
                     	paramsDetail.addRule(RelativeLayout.CENTER_VERTICAL);
                     	paramsDetail.addRule(RelativeLayout.BELOW, 0x3020);
                     	txtDetail.setLayoutParams(paramsDetail);
@@ -85,8 +87,8 @@ final class AdHandler extends Handler {
                     }
                     else
                     {
-                    	android.widget.RelativeLayout.LayoutParams iconLayoutParamsIcon =
-                        		 new android.widget.RelativeLayout.LayoutParams(owner.wrapSize, owner.wrapSize);
+                    	RelativeLayout.LayoutParams iconLayoutParamsIcon =
+                        		 new RelativeLayout.LayoutParams(owner.wrapSize, owner.wrapSize);
                     	iconView = new ImageView(owner.context);
                     	iconView.setLayoutParams(iconLayoutParamsIcon); 
                     }
@@ -98,7 +100,7 @@ final class AdHandler extends Handler {
 	                        ImageView indicatorView = new ImageView(owner.context);
 	                        // Indicator ids start at 100000 plus the index, which keeps them apart
 	                        // from the page ids.
-	                        indicatorView.setId((0x186a0 + i) - 0);
+	                        indicatorView.setId(0x186a0 + i);
 	                        indicatorView.setLayoutParams(layoutParams);
 	                        indicatorView.setPadding(10, 0, 0, 0);
 	                        // The first indicator starts with the selected image, the others with
@@ -112,10 +114,10 @@ final class AdHandler extends Handler {
                     size = owner.adList.size();
                 }
                 i = 0;
-                com.telrelix.gamecenter.sdk.offline.models.AdInfo ad;
+                AdInfo ad;
                 int len = owner.adList.size();
                 while(i < len){
-                	ad = (com.telrelix.gamecenter.sdk.offline.models.AdInfo)owner.adList.get(i);
+                	ad = (AdInfo)owner.adList.get(i);
                 	//类型为滚轮时不需要读取图片
                 	if(ad.getType() != 1)
                		{     
@@ -134,14 +136,14 @@ final class AdHandler extends Handler {
                 	i++;
                 	len = owner.adList.size();
                 }
-                AdPagerAdapter adapter = new AdPagerAdapter(owner, (byte)0);
+                AdPagerAdapter adapter = new AdPagerAdapter(owner);
                 owner.adPager.setAdapter(adapter);
                 // With a single ad there is no auto scrolling and no indicators.
                 if (owner.adList.size() > 1) 
                 {
                     owner.scheduler = Executors.newSingleThreadScheduledExecutor();
                     // Auto scrolling starts 2 s after setup and then runs every 8 s.
-                    owner.scheduler.scheduleWithFixedDelay(new AdScrollTask(owner, (byte)0), 2L, 8L, TimeUnit.SECONDS);
+                    owner.scheduler.scheduleWithFixedDelay(new AdScrollTask(owner), 2L, 8L, TimeUnit.SECONDS);
                     
                     i = 0;
                     ImageView view;

@@ -11,7 +11,7 @@ final class AdPagerAdapter extends PagerAdapter {
 
 	final AdDialog owner;
 
-	AdPagerAdapter(AdDialog dialog, byte unused) {
+	AdPagerAdapter(AdDialog dialog) {
 		owner = dialog;
 	}
 

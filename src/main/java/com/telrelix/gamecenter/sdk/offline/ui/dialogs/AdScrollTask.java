@@ -8,7 +8,7 @@ final class AdScrollTask implements Runnable {
 
 	final AdDialog owner;
 
-	AdScrollTask(AdDialog dialog, byte unused) {
+	AdScrollTask(AdDialog dialog) {
 		owner = dialog;
 	}
 

@@ -3,6 +3,7 @@ package com.telrelix.gamecenter.sdk.offline.ui.dialogs;
 import android.view.View;
 
 import com.telrelix.gamecenter.sdk.offline.MessageDispatcher;
+import com.telrelix.gamecenter.sdk.offline.models.GameInfo;
 import com.telrelix.gamecenter.sdk.offline.util.ApkInstallUtil;
 import com.telrelix.gamecenter.sdk.offline.util.ScreenUtil;
 
@@ -11,7 +12,7 @@ import com.telrelix.gamecenter.sdk.offline.util.ScreenUtil;
  * to install the game.
  */
 final class EnergyClickListener
-        implements android.view.View.OnClickListener {
+        implements View.OnClickListener {
 
 //- FIELDS ---------------------------------------------------------------------------------	
 
@@ -26,7 +27,7 @@ final class EnergyClickListener
 
     public final void onClick(View v)
     {
-        final com.telrelix.gamecenter.sdk.offline.models.GameInfo item = dialog.data.game;
+        final GameInfo item = dialog.data.game;
         // The game is cached so that the commit thread can map a package name back to its id.
         if (MessageDispatcher.cachedItems.get(item.id) == null) {
             MessageDispatcher.cachedItems.put(item.id, item);

@@ -4,6 +4,9 @@ import android.os.Message;
 
 import com.telrelix.gamecenter.sdk.offline.MessageDispatcher;
 import com.telrelix.gamecenter.sdk.offline.api.AccountAPI;
+import com.telrelix.gamecenter.sdk.offline.models.Account;
+import com.telrelix.gamecenter.sdk.offline.models.CommitResult;
+import com.telrelix.gamecenter.sdk.offline.models.GameInfo;
 import com.telrelix.gamecenter.sdk.offline.service.ItemApi;
 
 /**
@@ -26,7 +29,7 @@ final class EnergyCommitThread extends Thread {
 		// This is a linear scan over cachedItems. The first game whose packageName matches wins.
 		for(int i = 0; i < MessageDispatcher.cachedItems.size(); i++){
 			  int key = MessageDispatcher.cachedItems.keyAt(i);
-			  com.telrelix.gamecenter.sdk.offline.models.GameInfo cachedItem =  (com.telrelix.gamecenter.sdk.offline.models.GameInfo) MessageDispatcher.cachedItems.get(key);
+			  GameInfo cachedItem =  (GameInfo) MessageDispatcher.cachedItems.get(key);
 			  if(cachedItem != null && cachedItem.packageName != null && cachedItem.packageName.equals(name)){
 				  gameId=cachedItem.id;
 				  break;
@@ -36,13 +39,13 @@ final class EnergyCommitThread extends Thread {
 		if (gameId > 0) 
 		{
 			//判断用户是否登录
-			com.telrelix.gamecenter.sdk.offline.models.Account accountInfo = AccountAPI.getCurrentAccount();
+			Account accountInfo = AccountAPI.getCurrentAccount();
 			// Only games the user confirmed in the dialog are committed, and only for a logged-in
 			// account.
 			if (accountInfo != null && EnergyDialog.pendingIds.contains(gameId)) 
 			{
 				ItemApi itemApi = new ItemApi(MessageDispatcher.appContext);
-				com.telrelix.gamecenter.sdk.offline.models.CommitResult resultData = itemApi
+				CommitResult resultData = itemApi
 						.getItemInfo(accountInfo.userInfo.userId, gameId);
 				Message msg = new Message();
 				msg.arg1 = gameId;

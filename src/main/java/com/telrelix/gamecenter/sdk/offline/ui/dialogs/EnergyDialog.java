@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.telrelix.gamecenter.sdk.offline.LocalizeUtil;
 import com.telrelix.gamecenter.sdk.offline.MessageDispatcher;
+import com.telrelix.gamecenter.sdk.offline.models.EnergyInfo;
 import com.telrelix.gamecenter.sdk.offline.receiver.PackageStatusReceiver;
 import com.telrelix.gamecenter.sdk.offline.service.ItemApi;
 import com.telrelix.gamecenter.sdk.offline.ui.listeners.CommitListener;
@@ -42,7 +43,7 @@ public final class EnergyDialog extends Dialog {
     private String messageFormat = null;
     private DrawableCache resources = null;
     private float density = -1.0F;
-    com.telrelix.gamecenter.sdk.offline.models.EnergyInfo data = null;
+    EnergyInfo data = null;
     private ItemApi energyApi = null;
     /**
      * Game ids whose reward commit is still outstanding. Entries are added on confirm and removed
@@ -83,7 +84,7 @@ public final class EnergyDialog extends Dialog {
      * Stores the listener, reads display density and loads the localized format strings. No views
      * are built here; that happens in show().
      */
-    public EnergyDialog(Context context, com.telrelix.gamecenter.sdk.offline.models.EnergyInfo data, CommitListener callback)
+    public EnergyDialog(Context context, EnergyInfo data, CommitListener callback)
     {
         super(context, android.R.style.Theme_Panel);
         // Feature 1 removes the window title. It must be requested before any content is set.
@@ -111,8 +112,7 @@ public final class EnergyDialog extends Dialog {
      */
     private int toPx(int dp)
     {
-        int px = (int)(dp * density + 0.5D);
-        return px;
+        return (int)(dp * density + 0.5D);
     }
     
     protected static void showToast(String text)
@@ -145,13 +145,13 @@ public final class EnergyDialog extends Dialog {
         RelativeLayout topLayout = new RelativeLayout(context);
         Drawable topDrawable = resources.getDrawable("assets/pic/energy_bg_top.png");
         topLayout.setBackgroundDrawable(topDrawable);
-        android.widget.LinearLayout.LayoutParams topLayoutParams = new android.widget.LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams topLayoutParams = new LinearLayout.LayoutParams(-1, -2);
         topLayout.setLayoutParams(topLayoutParams);
         
         RelativeLayout bottomLayout = new RelativeLayout(context);
         Drawable bottomDrawable = resources.getDrawable("assets/pic/energy_bg_bottom.png");
         bottomLayout.setBackgroundDrawable(bottomDrawable);
-        android.widget.LinearLayout.LayoutParams bottomLayoutParams = new android.widget.LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams bottomLayoutParams = new LinearLayout.LayoutParams(-1, -2);
         bottomLayout.setLayoutParams(bottomLayoutParams);
         
         contentLayout = new LinearLayout(context);
@@ -160,7 +160,7 @@ public final class EnergyDialog extends Dialog {
         contentLayout.setOrientation(1);
         // Height 0 with weight 1 lets the content take whatever space the top and bottom images
         // leave over.
-        android.widget.LinearLayout.LayoutParams contentLayoutParams = new android.widget.LinearLayout.LayoutParams(-1, 0);
+        LinearLayout.LayoutParams contentLayoutParams = new LinearLayout.LayoutParams(-1, 0);
         contentLayoutParams.weight = 1.0F;
         contentLayout.setLayoutParams(contentLayoutParams);
         
@@ -175,14 +175,14 @@ public final class EnergyDialog extends Dialog {
         cancelButton.setBackgroundDrawable(null);
         Drawable cancelDrawable = resources.getDrawable("assets/pic/energy_cancel.png");
         cancelButton.setImageDrawable(cancelDrawable);
-        android.widget.LinearLayout.LayoutParams cancelParams = new android.widget.LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams cancelParams = new LinearLayout.LayoutParams(-2, -2);
         // Gravity 53 is top|right, which places the cancel button in the upper right corner.
         cancelParams.gravity = 53;
         cancelButton.setLayoutParams(cancelParams);
         
         RelativeLayout textLayout = new RelativeLayout(context);
         textLayout.setBackgroundColor(0xFF000000);
-        android.widget.LinearLayout.LayoutParams textLayoutParams = new android.widget.LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams textLayoutParams = new LinearLayout.LayoutParams(-1, -2);
         textLayout.setPadding(toPx(5), toPx(10), 0, toPx(10));
         textLayout.setLayoutParams(textLayoutParams);
         
@@ -190,12 +190,12 @@ public final class EnergyDialog extends Dialog {
         energyText.setTextColor(0xFFFFFFFF);
         // The text size goes through toPx, in pixels, so it follows the same conversion as the paddings.
         energyText.setTextSize(TypedValue.COMPLEX_UNIT_PX, toPx(24));
-        android.widget.RelativeLayout.LayoutParams energyTextParams = new android.widget.RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams energyTextParams = new RelativeLayout.LayoutParams(-2, -2);
         energyText.setLayoutParams(energyTextParams);
         textLayout.addView(energyText);
         
         energyIcon = new ImageView(context);
-        android.widget.LinearLayout.LayoutParams energyIconParams = new android.widget.LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams energyIconParams = new LinearLayout.LayoutParams(-2, -2);
         energyIconParams.gravity = 1;
         energyIconParams.setMargins(0, toPx(16), 0, toPx(16));
         energyIcon.setLayoutParams(energyIconParams);
@@ -208,7 +208,7 @@ public final class EnergyDialog extends Dialog {
         int layoutParams = (int)((double)resources.getDrawable("assets/pic/energy_bg_center.png").getIntrinsicWidth() * 0.80000000000000004D);
         messageText.setMaxWidth(layoutParams);
         messageText.setGravity(1);
-        android.widget.LinearLayout.LayoutParams messageTextParams = new android.widget.LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams messageTextParams = new LinearLayout.LayoutParams(-2, -2);
         messageTextParams.gravity = 1;
         messageText.setLayoutParams(messageTextParams);
         
@@ -217,7 +217,7 @@ public final class EnergyDialog extends Dialog {
         confirmButton.setBackgroundDrawable(null);
         Drawable confirmDrawable = resources.getDrawable("assets/pic/energy_btn.png");
         confirmButton.setImageDrawable(confirmDrawable);
-        android.widget.LinearLayout.LayoutParams confirmParams = new android.widget.LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams confirmParams = new LinearLayout.LayoutParams(-2, -2);
         confirmParams.gravity = 1;
         confirmParams.setMargins(0, toPx(20), 0, toPx(16));
         confirmButton.setLayoutParams(confirmParams);       

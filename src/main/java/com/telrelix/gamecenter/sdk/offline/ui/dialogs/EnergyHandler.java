@@ -5,6 +5,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.telrelix.gamecenter.sdk.offline.MessageDispatcher;
+import com.telrelix.gamecenter.sdk.offline.models.GameInfo;
 import com.telrelix.gamecenter.sdk.offline.ui.listeners.CommitListener;
 
 /**
@@ -15,7 +16,7 @@ final class EnergyHandler extends Handler
 {
     
     public final void handleMessage(Message msg) {
-        Log.i("debug", (new StringBuilder("staticHandler ")).append(msg.what).toString());
+        Log.i("debug", "staticHandler " + msg.what);
         String packageName;
         switch (msg.what) {
 	        // A package status event carries the package name in obj. Empty or null names are
@@ -31,9 +32,8 @@ final class EnergyHandler extends Handler
 	        // Commit succeeded. arg1 is the game id, and the game must already be in
 	        // MessageDispatcher.cachedItems for its name to be formatted.
 	        case 14002:
-	            packageName = String.format(EnergyDialog.commitSuccessMessage, new Object[] {
-	                ((com.telrelix.gamecenter.sdk.offline.models.GameInfo)MessageDispatcher.cachedItems.get(msg.arg1)).name
-	            });
+	            packageName = String.format(EnergyDialog.commitSuccessMessage,
+	                ((GameInfo)MessageDispatcher.cachedItems.get(msg.arg1)).name);
 	            EnergyDialog.showToast(packageName);
 	            // The listener fires at most once, because it is removed right after the call.
 	            if (EnergyDialog.callbacks.get(msg.arg1) != null) {
@@ -46,9 +46,8 @@ final class EnergyHandler extends Handler
 	            
 	        // Commit failed. The listener is still removed, so a later retry will notify no one.
 	        case 14003:
-	            packageName = String.format(EnergyDialog.commitFailedMessage, new Object[] {
-	                ((com.telrelix.gamecenter.sdk.offline.models.GameInfo)MessageDispatcher.cachedItems.get(msg.arg1)).name
-	            });
+	            packageName = String.format(EnergyDialog.commitFailedMessage,
+	                ((GameInfo)MessageDispatcher.cachedItems.get(msg.arg1)).name);
 	            EnergyDialog.showToast(packageName);
 	            if (EnergyDialog.callbacks.get(msg.arg1) != null) {
 	                ((CommitListener)EnergyDialog.callbacks.get(msg.arg1)).onCommitFailed();
@@ -59,9 +58,5 @@ final class EnergyHandler extends Handler
             return;
             
         }
-    }
-
-    EnergyHandler()
-    {
     }
 }
