@@ -108,15 +108,14 @@ public final class AdDialog extends Dialog {
 		layoutRoot.setId(0x400C);
         // The pager area is square: the panel width plus 10, by the panel width.
         RelativeLayout.LayoutParams layoutRootParams = new RelativeLayout.LayoutParams(screenWidth*437/480 +10,screenWidth*437/480);
-        // Rule 13 is CENTER_IN_PARENT.
-        layoutRootParams.addRule(13, RelativeLayout.TRUE);        
+        layoutRootParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);        
         layoutRoot.setLayoutParams(layoutRootParams);
         
 		RelativeLayout topLayout = new RelativeLayout(context);
 		topLayout.setId(0x1017);
         RelativeLayout.LayoutParams topLayoutParams = new RelativeLayout.LayoutParams(screenWidth*437/480 +10,wrapSize);
-        // Rule 2 is ABOVE. This puts the title bar above the pager area, with id 0x400C.
-        topLayoutParams.addRule(2, 0x400C);
+        // This puts the title bar above the pager area, with id 0x400C.
+        topLayoutParams.addRule(RelativeLayout.ABOVE, 0x400C);
         topLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         topLayout.setLayoutParams(topLayoutParams);
         Drawable backgroundImg=resources.getNinePatchDrawable("assets/adImg/ad_top.9.png");
@@ -149,8 +148,8 @@ public final class AdDialog extends Dialog {
 		RelativeLayout bottomLayout = new RelativeLayout(context);
 		bottomLayout.setId(0x4009);
         RelativeLayout.LayoutParams bottomLayoutParams = new RelativeLayout.LayoutParams(screenWidth*437/480 +10,wrapSize);
-        // Rule 3 is BELOW. This puts the bottom bar under the pager area.
-        bottomLayoutParams.addRule(3, 0x400C);
+        // This puts the bottom bar under the pager area.
+        bottomLayoutParams.addRule(RelativeLayout.BELOW, 0x400C);
         bottomLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         bottomLayout.setLayoutParams(bottomLayoutParams);
 
@@ -173,7 +172,7 @@ public final class AdDialog extends Dialog {
         indicatorLayoutParams.addRule(RelativeLayout.ABOVE,0x4009);
         indicatorLayoutParams.setMargins(0, 0, 0, 10);
         indicatorLayout.setLayoutParams(indicatorLayoutParams);
-        indicatorLayout.setOrientation(0);
+        indicatorLayout.setOrientation(LinearLayout.HORIZONTAL);
         
         topLayout.addView(titleText);
         topLayout.addView(closeButton);

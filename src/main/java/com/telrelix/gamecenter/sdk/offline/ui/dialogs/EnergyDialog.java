@@ -8,6 +8,8 @@ import android.text.Html;
 import android.util.DisplayMetrics;
 import android.util.SparseArray;
 import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -87,8 +89,8 @@ public final class EnergyDialog extends Dialog {
     public EnergyDialog(Context context, EnergyInfo data, CommitListener callback)
     {
         super(context, android.R.style.Theme_Panel);
-        // Feature 1 removes the window title. It must be requested before any content is set.
-        getWindow().requestFeature(1);
+        // The title must be removed before any content is set.
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         this.context = context;
         resources = DrawableCache.getInstance(this.context);
         this.data = data;
@@ -138,9 +140,8 @@ public final class EnergyDialog extends Dialog {
     {
         super.show();
         energyLayout = new LinearLayout(context);
-        // Gravity 1 is center_horizontal. Orientation 1 is vertical.
-        energyLayout.setGravity(1);
-        energyLayout.setOrientation(1);
+        energyLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+        energyLayout.setOrientation(LinearLayout.VERTICAL);
         
         RelativeLayout topLayout = new RelativeLayout(context);
         Drawable topDrawable = resources.getDrawable("assets/pic/energy_bg_top.png");
@@ -157,7 +158,7 @@ public final class EnergyDialog extends Dialog {
         contentLayout = new LinearLayout(context);
         Drawable centerDrawable = resources.getDrawable("assets/pic/energy_bg_center.png");
         contentLayout.setBackgroundDrawable(centerDrawable);
-        contentLayout.setOrientation(1);
+        contentLayout.setOrientation(LinearLayout.VERTICAL);
         // Height 0 with weight 1 lets the content take whatever space the top and bottom images
         // leave over.
         LinearLayout.LayoutParams contentLayoutParams = new LinearLayout.LayoutParams(-1, 0);
@@ -176,8 +177,8 @@ public final class EnergyDialog extends Dialog {
         Drawable cancelDrawable = resources.getDrawable("assets/pic/energy_cancel.png");
         cancelButton.setImageDrawable(cancelDrawable);
         LinearLayout.LayoutParams cancelParams = new LinearLayout.LayoutParams(-2, -2);
-        // Gravity 53 is top|right, which places the cancel button in the upper right corner.
-        cancelParams.gravity = 53;
+        // This places the cancel button in the upper right corner.
+        cancelParams.gravity = Gravity.TOP | Gravity.RIGHT;
         cancelButton.setLayoutParams(cancelParams);
         
         RelativeLayout textLayout = new RelativeLayout(context);
@@ -196,7 +197,7 @@ public final class EnergyDialog extends Dialog {
         
         energyIcon = new ImageView(context);
         LinearLayout.LayoutParams energyIconParams = new LinearLayout.LayoutParams(-2, -2);
-        energyIconParams.gravity = 1;
+        energyIconParams.gravity = Gravity.CENTER_HORIZONTAL;
         energyIconParams.setMargins(0, toPx(16), 0, toPx(16));
         energyIcon.setLayoutParams(energyIconParams);
         
@@ -207,9 +208,9 @@ public final class EnergyDialog extends Dialog {
         // that is 320 px.
         int layoutParams = (int)((double)resources.getDrawable("assets/pic/energy_bg_center.png").getIntrinsicWidth() * 0.80000000000000004D);
         messageText.setMaxWidth(layoutParams);
-        messageText.setGravity(1);
+        messageText.setGravity(Gravity.CENTER_HORIZONTAL);
         LinearLayout.LayoutParams messageTextParams = new LinearLayout.LayoutParams(-2, -2);
-        messageTextParams.gravity = 1;
+        messageTextParams.gravity = Gravity.CENTER_HORIZONTAL;
         messageText.setLayoutParams(messageTextParams);
         
         confirmButton = new ImageButton(context);
@@ -218,7 +219,7 @@ public final class EnergyDialog extends Dialog {
         Drawable confirmDrawable = resources.getDrawable("assets/pic/energy_btn.png");
         confirmButton.setImageDrawable(confirmDrawable);
         LinearLayout.LayoutParams confirmParams = new LinearLayout.LayoutParams(-2, -2);
-        confirmParams.gravity = 1;
+        confirmParams.gravity = Gravity.CENTER_HORIZONTAL;
         confirmParams.setMargins(0, toPx(20), 0, toPx(16));
         confirmButton.setLayoutParams(confirmParams);       
         
