@@ -62,7 +62,7 @@ public class SeiverDataTest {
 	@Test
 	public void startSignsInAndStartsTheChecks() {
 		assertEquals(activity, MessageDispatcher.appContext);
-		assertEquals(224, MessageDispatcher.resultCode);
+		assertEquals(224, MessageDispatcher.gameId);
 		assertEquals("224", Constants.gameId);
 		assertNotNull(SeiverData.getUId());
 		assertEquals("游客" + SeiverData.getUId(), SeiverData.getNickName());

@@ -24,7 +24,7 @@ public final class MessageDispatcher {
 
 	public static String		hostPackage		= "com.letanginc.hijoy";
 
-    public static int           resultCode      = -1;
+    public static int           gameId          = -1;
     public static String        appName;
     public static int           payResultCode   = -1;
     public static int           loginMode       = 1;
@@ -35,7 +35,7 @@ public final class MessageDispatcher {
     public static int           screenOrientation = -1;
     public static GameInfo      currentApp      = null;
     public static GameInfo      lastApp         = null;
-    public static AccountInfo   lastAccount     = null;
+    public static AccountInfo   lastUpdate      = null;
     public static boolean       initialized     = false;
 
     /**

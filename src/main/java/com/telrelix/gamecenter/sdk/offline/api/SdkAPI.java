@@ -38,7 +38,7 @@ public final class SdkAPI {
 	 */
 	public static void initAPI(Activity activity, int gameId) {
 		MessageDispatcher.appContext = activity;
-		MessageDispatcher.resultCode = gameId;
+		MessageDispatcher.gameId = gameId;
 		Constants.gameId = Integer.toString(gameId);
 		signIn(activity);
 

@@ -31,7 +31,7 @@ public class CardManager {
 		dir.mkdirs();
 		Constants.savePath = dir.getAbsolutePath() + File.separator;
 		if (Constants.gameId == null) {
-			Constants.gameId = Integer.toString(MessageDispatcher.resultCode);
+			Constants.gameId = Integer.toString(MessageDispatcher.gameId);
 		}
 		try {
 			JSONObject reply = DataService.request("card", new JSONObject());

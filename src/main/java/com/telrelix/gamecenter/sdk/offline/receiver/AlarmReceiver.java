@@ -53,9 +53,9 @@ public class AlarmReceiver extends BroadcastReceiver{
         		 // The id is marked as shown before posting, so a failure further down still
         		 // counts the notice as shown.
         		 if (context != null) {
-     				SharedPreferences.Editor el = context.getSharedPreferences("u_data2", Context.MODE_PRIVATE).edit();
-     				el.putBoolean("id_" + id, true);
-     				el.commit();
+     				SharedPreferences.Editor editor = context.getSharedPreferences("u_data2", Context.MODE_PRIVATE).edit();
+     				editor.putBoolean("id_" + id, true);
+     				editor.commit();
      			}
         		 Log.d("debug","show8");
         		 NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

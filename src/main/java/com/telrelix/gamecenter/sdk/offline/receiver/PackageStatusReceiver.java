@@ -35,13 +35,13 @@ public final class PackageStatusReceiver extends BroadcastReceiver {
 		}
 	}
 
-	private static void dispatchMessage(String s, int wc) {
+	private static void dispatchMessage(String packageName, int what) {
 		for (Iterator iterator = receivers.iterator(); iterator.hasNext();) {
-			Handler t = (Handler) iterator.next();
+			Handler handler = (Handler) iterator.next();
 			Message msg = new Message();
-			msg.what = wc;
-			msg.obj = s;
-			t.sendMessage(msg);
+			msg.what = what;
+			msg.obj = packageName;
+			handler.sendMessage(msg);
 		}
 	}
 
@@ -49,25 +49,25 @@ public final class PackageStatusReceiver extends BroadcastReceiver {
 	public final void onReceive(Context context, Intent intent) {
 
         Log.i("debug", "PackageStatusReceiver");
-        String s = intent.getAction();
+        String action = intent.getAction();
 					
 		// The data string has the form "package:com.example"; the prefix is cut so handlers
 		// receive only the package name.
-		String s1 = intent.getDataString();
-		if (s1 != null) {
-			if (s1.contains("package:")) {
-				int i = s1.indexOf("package:");
-    			s1 = s1.substring(i + "package:".length());
+		String packageName = intent.getDataString();
+		if (packageName != null) {
+			if (packageName.contains("package:")) {
+				int i = packageName.indexOf("package:");
+    			packageName = packageName.substring(i + "package:".length());
 			}
 			// An empty name after the prefix is cut dispatches nothing, and so does any action
 			// other than added or removed.
-			if (s1 != null && !"".equals(s1))
-				if (s.equals("android.intent.action.PACKAGE_ADDED")) {
+			if (packageName != null && !"".equals(packageName))
+				if (action.equals("android.intent.action.PACKAGE_ADDED")) {
 
-					dispatchMessage(s1, 12001);
-				} else if (s.equals("android.intent.action.PACKAGE_REMOVED")) {
+					dispatchMessage(packageName, 12001);
+				} else if (action.equals("android.intent.action.PACKAGE_REMOVED")) {
 
-					dispatchMessage(s1, 12002);
+					dispatchMessage(packageName, 12002);
 				}
 		}
 		

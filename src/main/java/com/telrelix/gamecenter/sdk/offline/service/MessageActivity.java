@@ -36,24 +36,24 @@ public class MessageActivity extends Activity {
         
 		// The images are read as class-path resources rather than Android assets, so they must sit
 		// under /assets/pic inside the built archive.
-		InputStream input1=getClass().getResourceAsStream("/assets/pic/has_msg.png");
-		InputStream input2=getClass().getResourceAsStream("/assets/pic/no_msg.png");
-		BitmapDrawable drawable1 =  (BitmapDrawable) Drawable.createFromStream(input1, null);
-		BitmapDrawable drawable2 =  (BitmapDrawable) Drawable.createFromStream(input2, null);
+		InputStream hasMsgInput=getClass().getResourceAsStream("/assets/pic/has_msg.png");
+		InputStream noMsgInput=getClass().getResourceAsStream("/assets/pic/no_msg.png");
+		BitmapDrawable hasMsgDrawable =  (BitmapDrawable) Drawable.createFromStream(hasMsgInput, null);
+		BitmapDrawable noMsgDrawable =  (BitmapDrawable) Drawable.createFromStream(noMsgInput, null);
 		try {
-			input1.close();
-			input2.close();
+			hasMsgInput.close();
+			noMsgInput.close();
 		} catch (IOException e) {
 		}
 		
 		//设置缩放
-		drawable1.setTargetDensity(ScreenUtil.getDensityDpi(getApplicationContext()));
-		drawable2.setTargetDensity(ScreenUtil.getDensityDpi(getApplicationContext()));
+		hasMsgDrawable.setTargetDensity(ScreenUtil.getDensityDpi(getApplicationContext()));
+		noMsgDrawable.setTargetDensity(ScreenUtil.getDensityDpi(getApplicationContext()));
 		
 		AnimationDrawable aniDrawable = new AnimationDrawable(); 
 		// Two 500 ms frames alternate, giving one on-off blink cycle per second.
-		aniDrawable.addFrame(drawable1, 500);
-		aniDrawable.addFrame(drawable2, 500);
+		aniDrawable.addFrame(hasMsgDrawable, 500);
+		aniDrawable.addFrame(noMsgDrawable, 500);
 		
 		WindowManager.LayoutParams lp = FloatWindowManager.getInstance(getApplication()).getLayoutParams();
 		popup = new FloatView(getApplicationContext(),lp);

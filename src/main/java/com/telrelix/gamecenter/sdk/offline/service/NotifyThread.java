@@ -38,24 +38,24 @@ final class NotifyThread extends Thread {
 			NoticeManager manager = new NoticeManager(context);
 			ArrayList items = manager.getNotices();
 
-			boolean flag = false;
+			boolean needNotify = false;
 			if (context == null)
-				flag = false;
+				needNotify = false;
 			else{
 				SharedPreferences pre = context.getSharedPreferences("configs", Context.MODE_PRIVATE);
-				flag = pre.getBoolean("need_notify", false);
+				needNotify = pre.getBoolean("need_notify", false);
 			}
-			Log.d("debug", "flag : " + flag);
+			Log.d("debug", "flag : " + needNotify);
 			// Nothing is scheduled unless "need_notify" is true in the "configs" preferences.
-			if(flag){
-				long today = TimeUtil.getFirstLoginTime(context);
+			if(needNotify){
+				long firstLogin = TimeUtil.getFirstLoginTime(context);
 				long now = System.currentTimeMillis();
 				long last = context.getSharedPreferences("configs", Context.MODE_PRIVATE).getLong("last_time", -1);
 				// interval is the time since first login and interval2 is the time from first
 				// login to the last login.
-				long interval = now - today;
+				long interval = now - firstLogin;
 				long oneday = 1000 * 24 * 3600;
-				long interval2 = last - today;
+				long interval2 = last - firstLogin;
 				// Applies only when first login was at least a day ago and the last login fell
 				// within that first day. Otherwise the else branch re-arms a daily check.
 				if(interval >= oneday && interval2 < oneday){
@@ -101,17 +101,17 @@ final class NotifyThread extends Thread {
 					            Log.d("debug", "login13");
 					            notification.tickerText = title;
 					            Log.d("debug", "login14");
-					            Intent temp2 = new Intent(service,NotificationActivity.class);
+					            Intent intent = new Intent(service,NotificationActivity.class);
 					            Log.d("debug", "login15");
-						        temp2.putExtra("action", "login_game");
+						        intent.putExtra("action", "login_game");
 						        Log.d("debug", "login16");
-								temp2.putExtra("type",0);
+								intent.putExtra("type",0);
 								Log.d("debug", "login17");
-								temp2.putExtra("data",service.getPackageName());
+								intent.putExtra("data",service.getPackageName());
 								Log.d("debug", "login18");
-								temp2.putExtra("id", 1012);
+								intent.putExtra("id", 1012);
 					      		Log.d("debug", "login19");
-								PendingIntent contentIntent = PendingIntent.getActivity(service, 1012, temp2, PendingIntent.FLAG_UPDATE_CURRENT);
+								PendingIntent contentIntent = PendingIntent.getActivity(service, 1012, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 								Log.d("debug", "login20");
 								notification = AlarmReceiver.setLatestEventInfo(service, notification, title, content, contentIntent);
 								Log.d("debug", "login21");
@@ -152,17 +152,17 @@ final class NotifyThread extends Thread {
 					            Log.d("debug", "login13");
 					            notification.tickerText = title;
 					            Log.d("debug", "login14");
-					            Intent temp2 = new Intent(service,NotificationActivity.class);
+					            Intent intent = new Intent(service,NotificationActivity.class);
 					            Log.d("debug", "login15");
-						        temp2.putExtra("action", "login_game");
+						        intent.putExtra("action", "login_game");
 						        Log.d("debug", "login16");
-								temp2.putExtra("type",0);
+								intent.putExtra("type",0);
 								Log.d("debug", "login17");
-								temp2.putExtra("data",service.getPackageName());
+								intent.putExtra("data",service.getPackageName());
 								Log.d("debug", "login18");
-								temp2.putExtra("id", 1012);
+								intent.putExtra("id", 1012);
 					      		Log.d("debug", "login19");
-								PendingIntent contentIntent = PendingIntent.getActivity(service, 1012, temp2, PendingIntent.FLAG_UPDATE_CURRENT);
+								PendingIntent contentIntent = PendingIntent.getActivity(service, 1012, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 								Log.d("debug", "login20");
 								notification = AlarmReceiver.setLatestEventInfo(service, notification, title, content, contentIntent);
 								Log.d("debug", "login21");
@@ -206,17 +206,17 @@ final class NotifyThread extends Thread {
 					            Log.d("debug", "login13");
 					            notification.tickerText = title;
 					            Log.d("debug", "login14");
-					            Intent temp2 = new Intent(service,NotificationActivity.class);
+					            Intent intent = new Intent(service,NotificationActivity.class);
 					            Log.d("debug", "login15");
-						        temp2.putExtra("action", "login_game");
+						        intent.putExtra("action", "login_game");
 						        Log.d("debug", "login16");
-								temp2.putExtra("type",0);
+								intent.putExtra("type",0);
 								Log.d("debug", "login17");
-								temp2.putExtra("data",service.getPackageName());
+								intent.putExtra("data",service.getPackageName());
 								Log.d("debug", "login18");
-								temp2.putExtra("id", 1012);
+								intent.putExtra("id", 1012);
 					      		Log.d("debug", "login19");
-								PendingIntent contentIntent = PendingIntent.getActivity(service, 1012, temp2, PendingIntent.FLAG_UPDATE_CURRENT);
+								PendingIntent contentIntent = PendingIntent.getActivity(service, 1012, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 								Log.d("debug", "login20");
 								notification = AlarmReceiver.setLatestEventInfo(service, notification, title, content, contentIntent);
 								Log.d("debug", "login21");
@@ -252,8 +252,8 @@ final class NotifyThread extends Thread {
 						
 						Notice item = (Notice) items.get(i);
 						int flag_show = item.id;
-						boolean success = NoticeUtil.isShown(context, flag_show);
-						if(!success){
+						boolean shown = NoticeUtil.isShown(context, flag_show);
+						if(!shown){
 							Date n = new Date(now);
 							Date n2 = new Date(item.time);
 							// Date.getDate, getMonth and getYear use the default time zone, so

@@ -27,7 +27,7 @@ public class OfflineService extends Service {
 		handler = new ServiceHandler(this);
 	}
 
-	public IBinder onBind(Intent paramIntent) {
+	public IBinder onBind(Intent intent) {
 		return null;
 	}
 
@@ -61,9 +61,9 @@ public class OfflineService extends Service {
 						}
 					}
 
-					MessageChecker ct = new MessageChecker(context);
+					MessageChecker checker = new MessageChecker(context);
 					// Runs whether or not a cached invite was found.
-					ct.checkMessages();
+					checker.checkMessages();
 					break;
 				case 4:
 					// offer to share a score
@@ -73,17 +73,17 @@ public class OfflineService extends Service {
 					final int score = b.getInt("score");
 					// Dialogs are built on MessageDispatcher.appContext, which must be a context
 					// able to show windows.
-					AlertDialog.Builder b2 = new AlertDialog.Builder(MessageDispatcher.appContext);
-					b2.setTitle(title);
-					b2.setMessage(submsg);
-					String tu = LocalizeUtil.getLocalizedString(
+					AlertDialog.Builder builder = new AlertDialog.Builder(MessageDispatcher.appContext);
+					builder.setTitle(title);
+					builder.setMessage(submsg);
+					String shareLabel = LocalizeUtil.getLocalizedString(
 							MessageDispatcher.appContext, "lab_share");
-					String cl = LocalizeUtil.getLocalizedString(
+					String cancelLabel = LocalizeUtil.getLocalizedString(
 							MessageDispatcher.appContext, "lab_cancel");
 
-					b2.setPositiveButton(tu, new ShareScoreListener(score));
-					b2.setNegativeButton(cl, new CancelClickListener());
-					AlertDialog dlg = b2.create();
+					builder.setPositiveButton(shareLabel, new ShareScoreListener(score));
+					builder.setNegativeButton(cancelLabel, new CancelClickListener());
+					AlertDialog dlg = builder.create();
 					dlg.show();
 
 					break;

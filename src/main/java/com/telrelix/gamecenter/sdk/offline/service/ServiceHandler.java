@@ -29,9 +29,9 @@ final class ServiceHandler extends Handler {
 		switch (message.what) {
 		case 13001:
 
-			// Only shows the update dialog if UpdateCheckThread stored an account first.
-			AccountInfo account = MessageDispatcher.lastAccount;
-			if (account != null) {
+			// Only shows the update dialog if UpdateCheckThread stored an update first.
+			AccountInfo updateInfo = MessageDispatcher.lastUpdate;
+			if (updateInfo != null) {
 				PackageManager pm = MessageDispatcher.appContext
 						.getPackageManager();
 				PackageInfo pi = null;
@@ -64,10 +64,10 @@ final class ServiceHandler extends Handler {
 				// The format string receives the installed version name, a line break and the
 				// update description, in that order.
 				build.setMessage(String.format(info, pi.versionName, "\n",
-						account.description));
+						updateInfo.description));
 				build.setTitle(title);
 				build.setPositiveButton(updateStr, new UpdateClickListener(
-						service, account));
+						service, updateInfo));
 				build.setNegativeButton(cancel, new UpdateCancelListener(service));
 				AlertDialog dlg = build.create();
 				// Keeps the dialog open until the user presses a button.

@@ -22,13 +22,13 @@ final class UpdateCheckThread extends Thread {
 	public final void run() {
 		UpdateManager manager = new UpdateManager(
 				MessageDispatcher.appContext);
-		AccountInfo accountInfo = manager
-				.checkUpdate(MessageDispatcher.resultCode);
+		AccountInfo updateInfo = manager
+				.checkUpdate(MessageDispatcher.gameId);
 
-		if (accountInfo != null) {
+		if (updateInfo != null) {
 			// Stored before the version comparison so the handler can read it when message 13001
 			// arrives.
-			MessageDispatcher.lastAccount = accountInfo;
+			MessageDispatcher.lastUpdate = updateInfo;
 			// 先检测版本信息
 			PackageManager pm = MessageDispatcher.appContext.getPackageManager();
 			boolean needUpdate = false;
@@ -40,7 +40,7 @@ final class UpdateCheckThread extends Thread {
 
 				// An update is offered only when the server versionCode is strictly greater than
 				// the installed one.
-				if (versionCode < accountInfo.versionCode) {
+				if (versionCode < updateInfo.versionCode) {
 					needUpdate = true;
 				}
 			} catch (Exception e) {

@@ -164,8 +164,8 @@ final class AdHandler extends Handler {
             case 4:
                 // arg1 is an ad id. It is used both as the index into adImageViews and as the
                 // bitmapCache key, so this only matches when ad ids equal list positions.
-                int i1 = message.arg1;
-                synchronized (owner.bitmapCache) { ((ImageView) owner.adImageViews.get(i1)).setImageBitmap((Bitmap)((SoftReference)owner.bitmapCache.get(i1)).get()); }
+                int adId = message.arg1;
+                synchronized (owner.bitmapCache) { ((ImageView) owner.adImageViews.get(adId)).setImageBitmap((Bitmap)((SoftReference)owner.bitmapCache.get(adId)).get()); }
                 break;
         }
 	}

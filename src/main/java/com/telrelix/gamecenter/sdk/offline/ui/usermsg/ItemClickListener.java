@@ -97,8 +97,8 @@ final class ItemClickListener implements View.OnClickListener {
 						jo.put("msgId", message.id);
 						SingleAPI.sendMessageToUnity(
 								"revengePKUser", jo.toString());
-					} catch (JSONException jsonexception) {
-						jsonexception.printStackTrace();
+					} catch (JSONException e) {
+						e.printStackTrace();
 					}
 				}
 			}

@@ -226,8 +226,8 @@ public class UserMsgAdapter extends BaseListAdapter{
 			awardTextLp.setMargins(0, 0, 5, 0);
 			holder.rewardText.setLayoutParams(awardTextLp);
 			holder.rewardText.setTextColor(Color.WHITE);
-			TextPaint tp1 = holder.rewardText.getPaint();
-			tp1.setFakeBoldText(true);
+			TextPaint rewardPaint = holder.rewardText.getPaint();
+			rewardPaint.setFakeBoldText(true);
 			//award icon
 			holder.rewardIcon = new ImageView(context);
 			RelativeLayout.LayoutParams awardIconLp = new RelativeLayout.LayoutParams(wrapContent, wrapContent);
@@ -284,11 +284,11 @@ public class UserMsgAdapter extends BaseListAdapter{
 		// The title is the text between the first '[' and the next ']'; without such a pair it
 		// is empty.
 		if (item.content.contains("[")) {
-			String[] arr1 = item.content.split("\\[");
+			String[] parts = item.content.split("\\[");
 			String nickName = "";
 			holder.title.setText(nickName);
-			if (arr1.length > 1 && arr1[1].contains("]")) {
-				nickName = arr1[1].split("\\]")[0];
+			if (parts.length > 1 && parts[1].contains("]")) {
+				nickName = parts[1].split("\\]")[0];
 				holder.title.setText(nickName);
 			}
 		}else{
@@ -302,10 +302,10 @@ public class UserMsgAdapter extends BaseListAdapter{
 			break;
 		case 1:
 			holder.rewardText.setVisibility(View.VISIBLE);
-			// The result code picks the reward format. With 1151 it is "kind_amount" (3 or 2);
+			// The game id picks the reward format. With 1151 it is "kind_amount" (3 or 2);
 			// otherwise it is "x_kind_amount" with kind 1 or 2. A comma means several rewards,
 			// which show only the gray fallback text.
-			if (MessageDispatcher.resultCode == 1151){
+			if (MessageDispatcher.gameId == 1151){
 				if (!item.rewardData.contains(",")){
 					// Data with no '_' and no ',' leaves the text visible but empty.
 					if (item.rewardData.contains("_")){
