@@ -254,11 +254,11 @@ final class NotifyThread extends Thread {
 						int flag_show = item.id;
 						boolean shown = NoticeUtil.isShown(context, flag_show);
 						if(!shown){
-							Date n = new Date(now);
-							Date n2 = new Date(item.time);
+							Date nowDate = new Date(now);
+							Date noticeDate = new Date(item.time);
 							// Date.getDate, getMonth and getYear use the default time zone, so
 							// "same day" means the local calendar day.
-							if(n.getDate() == n2.getDate() && n.getYear() == n2.getYear() && n.getMonth() == n2.getMonth()){
+							if(nowDate.getDate() == noticeDate.getDate() && nowDate.getYear() == noticeDate.getYear() && nowDate.getMonth() == noticeDate.getMonth()){
 								// diff is positive when the notice time has already passed today
 								// and negative when it is still to come.
 								long diff = System.currentTimeMillis() - item.time;

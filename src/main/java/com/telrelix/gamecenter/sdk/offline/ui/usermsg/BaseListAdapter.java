@@ -21,7 +21,7 @@ public abstract class BaseListAdapter extends BaseAdapter{
 	protected DrawableCache drawableCache = null;
 	protected int screenWidth = -1;
 	protected int screenHeight = -1;
-	protected int itemImageSize = 72;;
+	protected int itemImageSize = 72;
 	
 	public BaseListAdapter(Context context){
 		this.context = context;
