@@ -206,7 +206,7 @@ public final class EnergyDialog extends Dialog {
         messageText.setTextColor(0xFF000000);
         // The message is capped at 80% of the center image's intrinsic width. For a 400 px image
         // that is 320 px.
-        int maxWidth = (int)((double)resources.getDrawable("assets/pic/energy_bg_center.png").getIntrinsicWidth() * 0.80000000000000004D);
+        int maxWidth = (int)(resources.getDrawable("assets/pic/energy_bg_center.png").getIntrinsicWidth() * 0.8);
         messageText.setMaxWidth(maxWidth);
         messageText.setGravity(Gravity.CENTER_HORIZONTAL);
         LinearLayout.LayoutParams messageTextParams = new LinearLayout.LayoutParams(-2, -2);
