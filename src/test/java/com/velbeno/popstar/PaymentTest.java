@@ -76,8 +76,13 @@ public class PaymentTest {
 		assertEquals(8, event.a);
 		assertEquals(120, event.b);
 		assertEquals("商城3", event.c);
-		MenuTest.until(() -> GameCenterServer.received.stream().anyMatch(r -> "recharge".equals(r[0])
-				&& r[1].contains("\"money\":\"8\"")));
+		// The SDK's worker thread adds requests under the server's lock; read them under it too.
+		MenuTest.until(() -> {
+			synchronized (GameCenterServer.class) {
+				return GameCenterServer.received.stream().anyMatch(r -> "recharge".equals(r[0])
+						&& r[1].contains("\"money\":\"8\""));
+			}
+		});
 	}
 
 	@Test
