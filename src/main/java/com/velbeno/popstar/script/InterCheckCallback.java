@@ -4,7 +4,7 @@ import aurelienribon.tweenengine.BaseTween;
 import aurelienribon.tweenengine.TweenCallback;
 
 /**
- * One step of the network-wait check: marks the chain's step as run, then runs ScriptLib$62 (which
+ * One step of the network-wait check: marks the chain's step as run, then runs CheckShowInterListener (which
  * arms the next one), so one chain runs at a time.
  */
 class InterCheckCallback implements TweenCallback {
@@ -17,6 +17,6 @@ class InterCheckCallback implements TweenCallback {
 	@Override
 	public void onEvent(int type, BaseTween source) {
 		scriptLib.isInterCheckRun = false;
-		new ScriptLib$62(scriptLib).onEvent(type, source);
+		new CheckShowInterListener(scriptLib).onEvent(type, source);
 	}
 }

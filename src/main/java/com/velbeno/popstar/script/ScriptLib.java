@@ -124,7 +124,7 @@ public class ScriptLib
 	// ---------------------------启动--------------------------------//
 	public static void getMachId()
 	{
-		new ScriptLib$3().start();
+		new GetMachIdThread().start();
 	}
 
 	/** The player's data kept in DataStore: the gift pack, crystals, best scores, name, head. */
@@ -201,10 +201,10 @@ public class ScriptLib
 			if (!isRewardChecked && game_reward.valid)
 			{
 				isRewardChecked = true;
-				new ScriptLib$2(this).onEvent(0, null);
+				new ShowDailyRewardListener(this).onEvent(0, null);
 			}
-			new ScriptLib$34().start();
-			TweenHelper.delay(new Displayable(null), 1.0f).setCallback(new ScriptLib$70(form));
+			new RefreshUserMsgNumThread().start();
+			TweenHelper.delay(new Displayable(null), 1.0f).setCallback(new RandomFireworkListener(form));
 		}
 		else if (n.equals(Constant.COM_GAMEFORM) && form instanceof GameForm)
 		{
@@ -238,7 +238,7 @@ public class ScriptLib
 				}
 				// The best player's score grows in after a second.
 				BestPlayerScore.setScale(0, 0);
-				new ScriptLib$9().onEvent(0, null);
+				new BestScoreDelayListener().onEvent(0, null);
 			}
 			if (SoundPlayer.musicEnabled)
 				SoundPlayer.playMusic(LauncherListener.MAIN_BACK);
@@ -249,7 +249,7 @@ public class ScriptLib
 			overTime = form.getChild(Constant.COM_GAMEOVER_OVER_TIME);
 			gameOverTime = GAME_OVER_TIME;
 			isCloseOverForm = true;
-			new ScriptLib$22(this).onEvent(0, null);
+			new GameOverCountdownListener(this).onEvent(0, null);
 		}
 		else if (n.equals(Constant.COM_GAMEMESSAGE))
 		{
@@ -257,19 +257,19 @@ public class ScriptLib
 			setText(form.getChild(Constant.COM_GAMEMESSAGE_MESSAGE_WORD), "只需" + PaymentLib.CRYTAL_PRICE + "元，即可获得"
 					+ PaymentLib.gameMessageData[0] + "钻石，再送" + PaymentLib.gameMessageData[1] + "钻石！");
 			message_zen = form.getChild(Constant.COM_GAMEMESSAGE_MESSAGE_ZEN);
-			new ScriptLib$19(this).onEvent(0, null);
+			new GameMessageBreathListener(this).onEvent(0, null);
 		}
 		else if (n.equals(Constant.COM_GIFTMESSAGE))
 		{
 			giftOK = form.getChild(Constant.COM_GIFTMESSAGE_GIFT_OK);
 			setText(form.getChild(Constant.COM_GIFTMESSAGE_GIFT_WORD), "新手礼包：" + PaymentLib.giftData[0] + "钻石");
 			gift_particle = form.getChild(Constant.COM_GIFTMESSAGE_GIFT_PARTICLE);
-			new ScriptLib$17(this).onEvent(0, null);
+			new GiftMessageEffectListener(this).onEvent(0, null);
 		}
 		else if (n.equals(Constant.COM_GETREWARD))
 		{
 			get_reward_particle = form.getChild(Constant.COM_GETREWARD_GET_REWARD_PARTICLE);
-			new ScriptLib$8(this).onEvent(0, null);
+			new GetRewardParticleListener(this).onEvent(0, null);
 		}
 		else if (n.equals(Constant.COM_GAMEPERSON))
 		{
@@ -314,7 +314,7 @@ public class ScriptLib
 			setText(form.getChild(Constant.COM_GAMEFIGHT_PERSON_NAME), PersonalData.personName);
 			setText(form.getChild(Constant.COM_GAMEFIGHT_PERSON_TITLE),
 					PersonalData.personGradeTitle[PersonalData.getTitle(PersonalData.gameSumiIntegral)]);
-			new ScriptLib$33(this).start();
+			new RefreshPersonNumThread(this).start();
 		}
 		else if (n.equals(Constant.COM_GAMEFIGHT_PK))
 		{
@@ -325,7 +325,7 @@ public class ScriptLib
 			new PkVsEffectListener().onEvent(0, null);
 			if (isPKOverEffOver)
 			{
-				new ScriptLib$35(this).onEvent(0, null);
+				new RivalAfterPkOverListener(this).onEvent(0, null);
 			}
 			else if (gamePK_State == 1)
 			{
@@ -379,7 +379,7 @@ public class ScriptLib
 		gamePatten = 0;
 		isResumeGame = false;
 		SoundPlayer.play(LauncherListener.EFF_START);
-		new ScriptLib$36(this).onEvent(0, null);
+		new OpenGameFormListener(this).onEvent(0, null);
 	}
 
 	/** CODE_MAIN_RESUME: the saved classic game. */
@@ -388,7 +388,7 @@ public class ScriptLib
 		gamePatten = 0;
 		isResumeGame = true;
 		SoundPlayer.play(LauncherListener.EFF_START);
-		new ScriptLib$36(this).onEvent(0, null);
+		new OpenGameFormListener(this).onEvent(0, null);
 	}
 
 	/** Play waits for a touch: no stars fall and a group is left (the stage's end runs only under the game form). */
@@ -408,14 +408,14 @@ public class ScriptLib
 	public void messageCancle()
 	{
 		FormManager.sendMessage(Constant.FORM_GAMEMESSAGE);
-		new ScriptLib$21().onEvent(0, null);
+		new CloseGameMessageListener().onEvent(0, null);
 	}
 
 	/** CODE_MESSAGE_OK: buys the crystal offer. */
 	public void messageOk()
 	{
 		isInPayment = true;
-		new ScriptLib$20(this).onEvent(0, null);
+		new BuyCrystalOfferListener(this).onEvent(0, null);
 	}
 
 	/** CODE_USE_MINE: the next star touched goes, for PaymentLib.useMine crystals. */
@@ -495,7 +495,7 @@ public class ScriptLib
 	public void pauseQuit()
 	{
 		FormManager.sendMessage(Constant.FORM_PAUSE);
-		new ScriptLib$12(this).onEvent(0, null);
+		new LeaveGameFormListener(this).onEvent(0, null);
 	}
 
 	/** CODE_GAME_OVER_CONTINUE: the stage again for PaymentLib.gameOverRestar crystals. */
@@ -505,7 +505,7 @@ public class ScriptLib
 		{
 			FormManager.sendMessage(Constant.FORM_GAMEOVER);
 			isCloseOverForm = false;
-			new ScriptLib$23(this).onEvent(0, null);
+			new GameOverRestartListener(this).onEvent(0, null);
 		}
 		else
 			showGameMessage(true);
@@ -515,7 +515,7 @@ public class ScriptLib
 	public void gameOverCancle()
 	{
 		lib().isOverTimeRun = false;
-		new ScriptLib$24().onEvent(0, null);
+		new GameOverToMainListener().onEvent(0, null);
 	}
 
 	// ---------------------------倒计时--------------------------------//
@@ -526,10 +526,10 @@ public class ScriptLib
 		if (lib().isOverTimeRun)
 			return;
 		lib().isOverTimeRun = true;
-		TweenHelper.delay(new Displayable(null), 0.1f).setCallback(new ScriptLib$25(counter));
+		TweenHelper.delay(new Displayable(null), 0.1f).setCallback(new OverTimeStartListener(counter));
 	}
 
-	/** One second, then a tick (ScriptLib$26); the chain ends once no over form shows. */
+	/** One second, then a tick (OverTimeTickListener); the chain ends once no over form shows. */
 	public static void updateCountTime(Displayable counter)
 	{
 		a cur = FormManager.getCurrentForm();
@@ -539,7 +539,7 @@ public class ScriptLib
 			lib().isOverTimeRun = false;
 			return;
 		}
-		TweenHelper.delay(new Displayable(null), 1.0f).setCallback(new ScriptLib$26(counter));
+		TweenHelper.delay(new Displayable(null), 1.0f).setCallback(new OverTimeTickListener(counter));
 	}
 
 	/** The countdown's end: back to main, or to the lobby the fight came from. */
@@ -547,7 +547,7 @@ public class ScriptLib
 	{
 		lib().isOverTimeRun = false;
 		if (gameOver_Style == 0)
-			new ScriptLib$24().onEvent(0, null);
+			new GameOverToMainListener().onEvent(0, null);
 		else if (gameOver_Style == 1)
 			new ReturnToMainSimpleListener().onEvent(0, null);
 		else
@@ -566,15 +566,15 @@ public class ScriptLib
 	/** The form's exit effect, then next. */
 	public static void showEffectExit(String form, TweenCallback next)
 	{
-		later(0.3f, new ScriptLib$64(next));
+		later(0.3f, new ExitEffectDoneListener(next));
 	}
 
-	/** The text cursor blinks while its form shows (ScriptLib$66). */
+	/** The text cursor blinks while its form shows (CursorBlinkListener). */
 	public static void showGuanBiao(int style, Displayable word)
 	{
 		if (word != null)
 			word.setValid(word_step % 2 == 0);
-		TweenHelper.delay(new Displayable(null), 0.5f).setCallback(new ScriptLib$66(style, word));
+		TweenHelper.delay(new Displayable(null), 0.5f).setCallback(new CursorBlinkListener(style, word));
 	}
 
 	/** A firework particle of that pool on the form; it goes back to the pool at its end. */
@@ -585,15 +585,15 @@ public class ScriptLib
 		Displayable particle = ParticlePool.obtain(poolId);
 		particle.setPosition(x, y);
 		form.addDisplayable(particle);
-		particle.addParticleEventListener(16, new ScriptLib$71(form, particle, poolId));
-		TweenHelper.delay(new Displayable(null), 0.05f).setCallback(new ScriptLib$72(form));
+		particle.addParticleEventListener(16, new FreeFireworkListener(form, particle, poolId));
+		TweenHelper.delay(new Displayable(null), 0.05f).setCallback(new FireworkSoundListener(form));
 	}
 
 	/** Fireworks on the form. */
 	public static void addYanhua(Displayable form)
 	{
 		SoundPlayer.play(LauncherListener.EFF_FIRE_LOTS);
-		new ScriptLib$7(lib(), form).onEvent(0, null);
+		new FixedFireworksListener(lib(), form).onEvent(0, null);
 		playFireworks(form, random(60, 420), random(100, 400), 5);
 	}
 
@@ -622,7 +622,7 @@ public class ScriptLib
 	/** Logs a charge ("0") or a spend ("1") on its own thread. */
 	public static void addPlace(String type, String id, String money)
 	{
-		new ScriptLib$67(type, id, money).start();
+		new AddRechargeLogThread(type, id, money).start();
 	}
 
 	/** The badge of the unread user messages. */
@@ -649,7 +649,7 @@ public class ScriptLib
 			badge.setValid(count > 0);
 		}
 		isShownum = true;
-		later(1.0f, new ScriptLib$63(lib()));
+		later(1.0f, new ClearShownumListener(lib()));
 	}
 
 	// ---------------------------PK--------------------------------//
@@ -663,7 +663,7 @@ public class ScriptLib
 
 	public void refushRival()
 	{
-		new ScriptLib$38(this).start();
+		new RefreshRivalThread(this).start();
 	}
 
 	/** The rival's name, score and title on the PK lobby. */
@@ -685,10 +685,10 @@ public class ScriptLib
 		}
 	}
 
-	/** The battle badges: the unread messages, fetched on a thread (ScriptLib$34). */
+	/** The battle badges: the unread messages, fetched on a thread (RefreshUserMsgNumThread). */
 	public static void refushBattle()
 	{
-		new ScriptLib$34().start();
+		new RefreshUserMsgNumThread().start();
 		isRefushBattleOver = true;
 	}
 
@@ -704,7 +704,7 @@ public class ScriptLib
 		isHasInter = false;
 	}
 
-	/** The network-wait check, once a second (ScriptLib$62). */
+	/** The network-wait check, once a second (CheckShowInterListener). */
 	public void checkShowInter()
 	{
 		if (isInterCheckRun)
@@ -963,7 +963,7 @@ public class ScriptLib
 	public void giftOk()
 	{
 		isInPayment = true;
-		new ScriptLib$18(this).onEvent(0, null);
+		new BuyGiftListener(this).onEvent(0, null);
 	}
 
 	/** CODE_MAIN_SHOP, CODE_FIGHT_CRYTAL. */
@@ -977,13 +977,13 @@ public class ScriptLib
 	{
 		isInPayment = true;
 		if (item == 1)
-			new ScriptLib$13(this).onEvent(0, null);
+			new BuyShopItem1Listener(this).onEvent(0, null);
 		else if (item == 2)
-			new ScriptLib$14(this).onEvent(0, null);
+			new BuyShopItem2Listener(this).onEvent(0, null);
 		else if (item == 3)
-			new ScriptLib$15(this).onEvent(0, null);
+			new BuyShopItem3Listener(this).onEvent(0, null);
 		else
-			new ScriptLib$16(this).onEvent(0, null);
+			new BuyShopItem4Listener(this).onEvent(0, null);
 	}
 
 	/** CODE_REWARD_GET: the daily crystals, once a day. */
@@ -1023,7 +1023,7 @@ public class ScriptLib
 		if (!PersonalData.isInitPerson())
 			FormManager.showForm(null, Constant.COM_GAMEPERSON);
 		else
-			new ScriptLib$37().onEvent(0, null);
+			new OpenFightLobbyListener().onEvent(0, null);
 	}
 
 	/** CODE_FIGHT_PERSON_HEAD: the profile. */
@@ -1032,7 +1032,7 @@ public class ScriptLib
 		FormManager.showForm(null, Constant.COM_GAMEPERSON);
 	}
 
-	/** CODE_PERSON_OK: sends the typed name (ScriptLib$30). */
+	/** CODE_PERSON_OK: sends the typed name (UpdateNickNameThread). */
 	public void personOk()
 	{
 		a cur = FormManager.getCurrentForm();
@@ -1041,7 +1041,7 @@ public class ScriptLib
 		Displayable word = cur.getChild(Constant.COM_GAMEPERSON_PERSON_NAME_TEXT);
 		name = word.texture instanceof TextTexture ? ((TextTexture) word.texture).getText() : PersonalData.personName;
 		PersonalData.isInitPersonInfo = true;
-		new ScriptLib$30(this).start();
+		new UpdateNickNameThread(this).start();
 	}
 
 	/** CODE_PERSON_CHANGE_HEAD. */
@@ -1088,13 +1088,13 @@ public class ScriptLib
 	/** CODE_FIGHT_PK. */
 	public void fightPk()
 	{
-		new ScriptLib$31(this).onEvent(0, null);
+		new EnterPkLobbyListener(this).onEvent(0, null);
 	}
 
 	/** CODE_FIGHT_RANK. */
 	public void fightRank()
 	{
-		new ScriptLib$32(this).onEvent(0, null);
+		new EnterRankLobbyListener(this).onEvent(0, null);
 	}
 
 	/** CODE_FIGHT_CANCLE: back to main. */
@@ -1116,10 +1116,10 @@ public class ScriptLib
 		// A challenge from a user message is taken: the message is marked.
 		if (gamePK_State == 1)
 			SeiverData.upuser();
-		new ScriptLib$36(this).onEvent(0, null);
+		new OpenGameFormListener(this).onEvent(0, null);
 	}
 
-	/** CODE_PK_REFASH: another rival, for FIGHT_PK_REFUSH crystals once it comes (ScriptLib$38). */
+	/** CODE_PK_REFASH: another rival, for FIGHT_PK_REFUSH crystals once it comes (RefreshRivalThread). */
 	public void pkRefash()
 	{
 		// Not while a rival is on its way: that draw would be charged as well.
@@ -1138,7 +1138,7 @@ public class ScriptLib
 	/** CODE_PK_CANCLE. */
 	public void pkCancle()
 	{
-		new ScriptLib$37().onEvent(0, null);
+		new OpenFightLobbyListener().onEvent(0, null);
 	}
 
 	/** CODE_PK_OVER_CONTINUE: another PK round, for PK_OVER_CONTINUE crystals. */
@@ -1151,7 +1151,7 @@ public class ScriptLib
 		isCloseOverForm = false;
 		gamePatten = 1;
 		fightPK_Over = 0;
-		new ScriptLib$36(this).onEvent(0, null);
+		new OpenGameFormListener(this).onEvent(0, null);
 	}
 
 	/** CODE_PK_OVER_EXIT. */
@@ -1213,7 +1213,7 @@ public class ScriptLib
 
 	/**
 	 * CODE_INTER_RESUME: the network wait closes and the rank lobby asks again; the PK lobby's
-	 * sign-up (ScriptLib$38) retries by itself.
+	 * sign-up (RefreshRivalThread) retries by itself.
 	 */
 	public void interResume()
 	{
